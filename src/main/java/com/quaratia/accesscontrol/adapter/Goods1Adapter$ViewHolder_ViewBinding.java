@@ -1,0 +1,60 @@
+package com.quaratia.accesscontrol.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.quaratia.accesscontrol.R;
+
+import unnamed.ViewFinder;
+
+public class Goods1Adapter$ViewHolder_ViewBinding implements Unbinder {
+    public Goods1Adapter.ViewHolder holder;
+
+    @UiThread
+    public Goods1Adapter$ViewHolder_ViewBinding(Goods1Adapter.ViewHolder holder, View view) {
+        this.holder = holder;
+        holder.companyTxt = ViewFinder.findRequiredViewAsType(view, R.id.company_txt, "field \'companyTxt\'", TextView.class);
+        holder.goodsImg = ViewFinder.findRequiredViewAsType(view, R.id.goods_img, "field \'goodsImg\'", ImageView.class);
+        holder.noGoodsImg = ViewFinder.findRequiredViewAsType(view, R.id.no_goods_img, "field \'noGoodsImg\'", ImageView.class);
+        holder.productsTxt = ViewFinder.findRequiredViewAsType(view, R.id.products_txt, "field \'productsTxt\'", TextView.class);
+        holder.sumTxt = ViewFinder.findRequiredViewAsType(view, R.id.sum_txt, "field \'sumTxt\'", TextView.class);
+        holder.dateTxt = ViewFinder.findRequiredViewAsType(view, R.id.date_txt, "field \'dateTxt\'", TextView.class);
+        holder.deliveryTxt = ViewFinder.findRequiredViewAsType(view, R.id.delivery_txt, "field \'deliveryTxt\'", TextView.class);
+        holder.discountTxt = ViewFinder.findRequiredViewAsType(view, R.id.discount_txt, "field \'discountTxt\'", TextView.class);
+        holder.origTxt = ViewFinder.findRequiredViewAsType(view, R.id.orig_txt, "field \'origTxt\'", TextView.class);
+        holder.cartBtn = ViewFinder.findRequiredViewAsType(view, R.id.cart_btn, "field \'cartBtn\'", Button.class);
+        holder.buyBtn = ViewFinder.findRequiredViewAsType(view, R.id.buy_btn, "field \'buyBtn\'", Button.class);
+        holder.surplusTxt = ViewFinder.findRequiredViewAsType(view, R.id.surplus_txt, "field \'surplusTxt\'", TextView.class);
+        holder.tipsTxt = ViewFinder.findRequiredViewAsType(view, R.id.tips_txt, "field \'tipsTxt\'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        Goods1Adapter.ViewHolder holder = this.holder;
+        if (holder == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.holder = null;
+            holder.companyTxt = null;
+            holder.goodsImg = null;
+            holder.noGoodsImg = null;
+            holder.productsTxt = null;
+            holder.sumTxt = null;
+            holder.dateTxt = null;
+            holder.deliveryTxt = null;
+            holder.discountTxt = null;
+            holder.origTxt = null;
+            holder.cartBtn = null;
+            holder.buyBtn = null;
+            holder.surplusTxt = null;
+            holder.tipsTxt = null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.quaratia.accesscontrol.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.quaratia.accesscontrol.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import unnamed.ViewFinder;
+
+/**
+ * Assigns and clears imgIv for MerchantDetailsCertAdapter.ViewHolder.
+ */
+public class MerchantDetailsCertAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public MerchantDetailsCertAdapter.ViewHolder target;
+
+  @UiThread
+  public MerchantDetailsCertAdapter$ViewHolder_ViewBinding(MerchantDetailsCertAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.imgIv = ViewFinder.findRequiredViewAsType(source, R.id.item_merchant_details_img_iv, "field 'imgIv'", RoundedImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MerchantDetailsCertAdapter.ViewHolder target = this.target;
+    // A second unbind throws, since target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgIv = null;
+  }
+}

@@ -1,0 +1,91 @@
+package com.quaratia.accesscontrol.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.quaratia.accesscontrol.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ImageClickListener;
+import unnamed.ImageLoader2;
+import unnamed.LogUtil;
+
+/**
+ * Shows merchant images from a list of URLs. Each image gets an ImageClickListener holding the
+ * full list and its own position.
+ */
+public class MerchantDetailsImgAdapter extends RecyclerView.Adapter {
+    public final String tag = MerchantDetailsImgAdapter.class.getSimpleName();
+
+    public Context context;
+    public List<String> imageUrls;
+
+    public MerchantDetailsImgAdapter(Context context, List<String> imageUrls) {
+        this.context = context;
+        this.imageUrls = imageUrls;
+
+        LogUtil.log(tag, "list=" + imageUrls);
+    }
+
+    //供监听器类访问
+    public static Context getContext(MerchantDetailsImgAdapter adapter) {
+        return adapter.context;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return imageUrls == null ? 0 : imageUrls.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+
+        String imgUrl = imageUrls.get(position);
+        LogUtil.log(tag, "url=" + imgUrl);
+        // Null or empty URLs skip loading. For other URLs, nor_pic_dt02 serves as both the
+        // placeholder and the error image.
+        if (!TextUtils.isEmpty(imgUrl)) {
+            ImageLoader2.with(context)
+                    .load(imgUrl)
+                    .dontAnimate()
+                    .error(R.drawable.nor_pic_dt02)
+                    .placeholder(R.drawable.nor_pic_dt02)
+                    .into(viewHolder.imgIv);
+        }
+        // Requires imageUrls to be an ArrayList, since any other List type throws
+        // ClassCastException here. The listener is set even when the URL is empty.
+        viewHolder.imgIv.setOnClickListener(new ImageClickListener(this,(ArrayList)imageUrls,position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View convertView = LayoutInflater.from(context).inflate(R.layout.item_merchant_details_img, null);
+        ViewHolder holder = new ViewHolder(convertView);
+        return holder;
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Uses the same view id as the certificate layout, so both holders bind it the same way.
+         */
+        @BindView(R.id.item_merchant_details_img_iv)
+        public RoundedImageView imgIv;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.quaratia.accesscontrol.ui.my.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.quaratia.accesscontrol.R;
+import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
+
+import unnamed.ViewFinder;
+import unnamed.KeyManagerClickListener2;
+import unnamed.KeyManagerClickListener3;
+import unnamed.KeyManagerClickListener4;
+
+public class KeyManagerActivity_ViewBinding extends RootActivity_ViewBinding {
+  public KeyManagerActivity target;
+
+  public View viewStartTime;
+
+  public View viewEndTime;
+
+  public View viewOpenKey;
+
+  @UiThread
+  public KeyManagerActivity_ViewBinding(KeyManagerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public KeyManagerActivity_ViewBinding(final KeyManagerActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.tvEstate = ViewFinder.findRequiredViewAsType(source, R.id.tv_estate, "field 'tvEstate'", TextView.class);
+    target.tvHousing = ViewFinder.findRequiredViewAsType(source, R.id.tv_housing, "field 'tvHousing'", TextView.class);
+    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvLessee = ViewFinder.findRequiredViewAsType(source, R.id.tv_lessee, "field 'tvLessee'", TextView.class);
+    target.sValid = ViewFinder.findRequiredViewAsType(source, R.id.s_valid, "field 'sValid'", Switch.class);
+    target.tvLimit = ViewFinder.findRequiredViewAsType(source, R.id.tv_limit, "field 'tvLimit'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = ViewFinder.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    viewStartTime = view;
+    view.setOnClickListener(new KeyManagerClickListener2(this, target));
+    view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = ViewFinder.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    viewEndTime = view;
+    view.setOnClickListener(new KeyManagerClickListener3(this, target));
+    target.llLimit = ViewFinder.findRequiredViewAsType(source, R.id.ll_limit, "field 'llLimit'", LinearLayout.class);
+    target.flKey = ViewFinder.findRequiredViewAsType(source, R.id.fl_key, "field 'flKey'", FrameLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.btn_open_key, "field 'btnOpenKey' and method 'onViewClicked'");
+    target.btnOpenKey = ViewFinder.castView(view, R.id.btn_open_key, "field 'btnOpenKey'", Button.class);
+    viewOpenKey = view;
+    view.setOnClickListener(new KeyManagerClickListener4(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    KeyManagerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvEstate = null;
+    target.tvHousing = null;
+    target.tvName = null;
+    target.tvLessee = null;
+    target.sValid = null;
+    target.tvLimit = null;
+    target.tvStartTime = null;
+    target.tvEndTime = null;
+    target.llLimit = null;
+    target.flKey = null;
+    target.btnOpenKey = null;
+
+    viewStartTime.setOnClickListener(null);
+    viewStartTime = null;
+    viewEndTime.setOnClickListener(null);
+    viewEndTime = null;
+    viewOpenKey.setOnClickListener(null);
+    viewOpenKey = null;
+
+    super.unbind();
+  }
+}

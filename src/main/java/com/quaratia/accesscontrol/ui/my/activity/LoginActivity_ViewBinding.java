@@ -1,0 +1,120 @@
+package com.quaratia.accesscontrol.ui.my.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quaratia.accesscontrol.R;
+import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
+
+import unnamed.LoginButtonClickListener;
+import unnamed.LoginClickAction;
+import unnamed.LoginClickHandler;
+import unnamed.LoginClickListener;
+import unnamed.LoginClickListener2;
+import unnamed.LoginTitleBackListener;
+import unnamed.LoginViewClickListener2;
+import unnamed.ViewFinder;
+
+public class LoginActivity_ViewBinding extends RootActivity_ViewBinding {
+    public LoginActivity target;
+
+    public View loginButtonView;
+    public View registerLinkView;
+    public View forgotPasswordView;
+    public View closeView;
+    public View passwordToggleView;
+    public View titleBackView;
+    public View touristLoginView;
+
+    @UiThread
+    public LoginActivity_ViewBinding(LoginActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @Override
+    public void unbind() {
+        LoginActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.regiserEt = null;
+        target.mEtPassword = null;
+        target.regiserLogin = null;
+        target.xyhzc = null;
+        target.wjmm = null;
+        target.loginMain = null;
+        target.loginClose = null;
+        target.mCbPass = null;
+        target.mRlTitle = null;
+        target.mTvAttention = null;
+        loginButtonView.setOnClickListener(null);
+        loginButtonView = null;
+        registerLinkView.setOnClickListener(null);
+        registerLinkView = null;
+        forgotPasswordView.setOnClickListener(null);
+        forgotPasswordView = null;
+        closeView.setOnClickListener(null);
+        closeView = null;
+        passwordToggleView.setOnClickListener(null);
+        passwordToggleView = null;
+        titleBackView.setOnClickListener(null);
+        titleBackView = null;
+        touristLoginView.setOnClickListener(null);
+        touristLoginView = null;
+        super.unbind();
+    }
+
+    @UiThread
+    public LoginActivity_ViewBinding(LoginActivity target, View source) {
+        super(target, source);
+        this.target = target;
+
+        target.regiserEt = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et, "field 'regiserEt'", EditText.class);
+        target.mEtPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
+
+        View regiserLoginView = ViewFinder.findRequiredView(source, R.id.regiser_login, "field 'regiserLogin' and method 'onClick'");
+        target.regiserLogin = ViewFinder.castView(regiserLoginView, R.id.regiser_login, "field 'regiserLogin'", TextView.class);
+        loginButtonView = regiserLoginView;
+        regiserLoginView.setOnClickListener(new LoginButtonClickListener(this, target));
+
+        View xyhzcView = ViewFinder.findRequiredView(source, R.id.xyhzc, "field 'xyhzc' and method 'onClick'");
+        target.xyhzc = ViewFinder.castView(xyhzcView, R.id.xyhzc, "field 'xyhzc'", TextView.class);
+        registerLinkView = xyhzcView;
+        xyhzcView.setOnClickListener(new LoginViewClickListener2(this, target));
+
+        View wjmmView = ViewFinder.findRequiredView(source, R.id.wjmm, "field 'wjmm' and method 'onClick'");
+        target.wjmm = ViewFinder.castView(wjmmView, R.id.wjmm, "field 'wjmm'", TextView.class);
+        forgotPasswordView = wjmmView;
+        wjmmView.setOnClickListener(new LoginClickAction(this, target));
+
+        target.loginMain = ViewFinder.findRequiredViewAsType(source, R.id.login_main, "field 'loginMain'", LinearLayout.class);
+
+        View loginCloseView = ViewFinder.findRequiredView(source, R.id.login_close, "field 'loginClose' and method 'onClick'");
+        target.loginClose = ViewFinder.castView(loginCloseView, R.id.login_close, "field 'loginClose'", ImageView.class);
+        closeView = loginCloseView;
+        loginCloseView.setOnClickListener(new LoginClickListener2(this, target));
+
+        View cbPassView = ViewFinder.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onClick'");
+        target.mCbPass = ViewFinder.castView(cbPassView, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
+        passwordToggleView = cbPassView;
+        cbPassView.setOnClickListener(new LoginClickListener(this, target));
+
+        target.mRlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+        target.mTvAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
+
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onClick'");
+        titleBackView = view;
+        view.setOnClickListener(new LoginTitleBackListener(this, target));
+
+        view = ViewFinder.findRequiredView(source, R.id.tourist_login, "method 'onClick'");
+        touristLoginView = view;
+        view.setOnClickListener(new LoginClickHandler(this, target));
+    }
+}

@@ -1,0 +1,109 @@
+package com.quaratia.accesscontrol.ui.my.activity;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.quaratia.accesscontrol.R;
+import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
+
+import unnamed.RegisterClickListener;
+import unnamed.ViewFinder;
+import unnamed.RegisterClickListener2;
+import unnamed.RegisterBackClickListener;
+import unnamed.RegisterViewClickListener;
+import unnamed.RegisterClickAction;
+import unnamed.RegisterClickListener3;
+
+public class RegisterActivity_ViewBinding extends RootActivity_ViewBinding {
+  public RegisterActivity target;
+
+  public View zhuceView;
+  public View backView;
+  public View yzmView;
+  public View ivView;
+  public View close1View;
+  public View close2View;
+
+  @UiThread
+  public RegisterActivity_ViewBinding(RegisterActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.regiserEt = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et, "field 'regiserEt'", EditText.class);
+    target.regiserEt1 = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et1, "field 'regiserEt1'", EditText.class);
+    target.regiserEt2 = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et2, "field 'regiserEt2'", EditText.class);
+    target.regiserEt3 = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et3, "field 'regiserEt3'", EditText.class);
+    view = ViewFinder.findRequiredView(source, R.id.regiser_zhuce, "field 'regiserZhuce' and method 'onClick'");
+    target.regiserZhuce = ViewFinder.castView(view, R.id.regiser_zhuce, "field 'regiserZhuce'", TextView.class);
+    zhuceView = view;
+    view.setOnClickListener(new RegisterClickListener2(this, target));
+    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
+    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    backView = view;
+    view.setOnClickListener(new RegisterBackClickListener(this, target));
+    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.regiser_yzm, "field 'regiserYzm' and method 'onClick'");
+    target.regiserYzm = ViewFinder.castView(view, R.id.regiser_yzm, "field 'regiserYzm'", TextView.class);
+    yzmView = view;
+    view.setOnClickListener(new RegisterViewClickListener(this, target));
+    view = ViewFinder.findRequiredView(source, R.id.regiser_iv, "field 'regiserIv' and method 'onClick'");
+    target.regiserIv = ViewFinder.castView(view, R.id.regiser_iv, "field 'regiserIv'", ImageView.class);
+    ivView = view;
+    view.setOnClickListener(new RegisterClickAction(this, target));
+    target.mTvAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.login_close1, "field 'mLoginClose1' and method 'onClick'");
+    target.mLoginClose1 = ViewFinder.castView(view, R.id.login_close1, "field 'mLoginClose1'", CheckBox.class);
+    close1View = view;
+    view.setOnClickListener(new RegisterClickListener3(this, target));
+    view = ViewFinder.findRequiredView(source, R.id.login_close2, "field 'mLoginClose2' and method 'onClick'");
+    target.mLoginClose2 = ViewFinder.castView(view, R.id.login_close2, "field 'mLoginClose2'", CheckBox.class);
+    close2View = view;
+    view.setOnClickListener(new RegisterClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    RegisterActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.regiserEt = null;
+    target.regiserEt1 = null;
+    target.regiserEt2 = null;
+    target.regiserEt3 = null;
+    target.regiserZhuce = null;
+    target.titleBack = null;
+    target.titleText = null;
+    target.regiserYzm = null;
+    target.regiserIv = null;
+    target.mTvAttention = null;
+    target.mLoginClose1 = null;
+    target.mLoginClose2 = null;
+
+    zhuceView.setOnClickListener(null);
+    zhuceView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    yzmView.setOnClickListener(null);
+    yzmView = null;
+    ivView.setOnClickListener(null);
+    ivView = null;
+    close1View.setOnClickListener(null);
+    close1View = null;
+    close2View.setOnClickListener(null);
+    close2View = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaratia.accesscontrol.ui.main.activity;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quaratia.accesscontrol.R;
+import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
+
+import unnamed.LoginViewClickListener;
+import unnamed.RecordClickAction;
+import unnamed.ViewFinder;
+
+public class RecordActivity_ViewBinding extends RootActivity_ViewBinding {
+  public RecordActivity target;
+
+  public View realnameView;
+
+  public View titleBackView;
+
+  @UiThread
+  public RecordActivity_ViewBinding(RecordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @Override
+  public void unbind() {
+    RecordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recordRv = null;
+    target.realnameLl = null;
+    target.titleBack = null;
+    target.titleText = null;
+
+    realnameView.setOnClickListener(null);
+    realnameView = null;
+    titleBackView.setOnClickListener(null);
+    titleBackView = null;
+
+    super.unbind();
+  }
+
+  @UiThread
+  public RecordActivity_ViewBinding(final RecordActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.recordRv = ViewFinder.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, R.id.realname_ll, "field 'realnameLl' and method 'onViewClicked'");
+    target.realnameLl = ViewFinder.castView(view, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
+    realnameView = view;
+    view.setOnClickListener(new LoginViewClickListener(
+      this, target));
+    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    titleBackView = view;
+    view.setOnClickListener(new RecordClickAction(
+      this, target));
+    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity;
+import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity_ViewBinding;
+
+/**
+ * Forwards every click passed to doClick to AddHouseholdsActivity.onViewClicked, which gets the
+ * clicked view to tell the bound views apart.
+ */
+public class AddHouseholdsClickListener extends DebouncingClickListener{
+    public final AddHouseholdsActivity_ViewBinding binding;
+    public final AddHouseholdsActivity activity;
+
+    public AddHouseholdsClickListener(AddHouseholdsActivity_ViewBinding binding, AddHouseholdsActivity activity){
+        super();
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

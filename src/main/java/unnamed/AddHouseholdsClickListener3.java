@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity;
+import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity_ViewBinding;
+
+public class AddHouseholdsClickListener3 extends DebouncingClickListener {
+    public final AddHouseholdsActivity_ViewBinding binding;
+    public final AddHouseholdsActivity activity;
+
+    public AddHouseholdsClickListener3(AddHouseholdsActivity_ViewBinding binding, AddHouseholdsActivity target) {
+        this.binding = binding;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

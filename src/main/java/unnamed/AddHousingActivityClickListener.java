@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity;
+import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity_ViewBinding;
+
+public class AddHousingActivityClickListener extends DebouncingClickListener {
+    public final AddHousingActivity_ViewBinding binding;
+    public final AddHousingActivity activity;
+
+    public AddHousingActivityClickListener(AddHousingActivity_ViewBinding binding, AddHousingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ByteArrayBase extends BaseEncoder {
+
+    @Override
+    public int size() {
+        return OneDReader.bytes.length;
+    }
+
+}

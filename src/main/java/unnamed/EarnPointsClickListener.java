@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
+import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity_ViewBinding;
+
+public class EarnPointsClickListener extends DebouncingClickListener {
+    public final EarnPointsActivity_ViewBinding binding;
+    public final EarnPointsActivity activity;
+
+    public EarnPointsClickListener(EarnPointsActivity_ViewBinding viewBinding, EarnPointsActivity earnPointsActivity) {
+        binding = viewBinding;
+        activity = earnPointsActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.adapter.GateRecordAdapter;
+import com.quaratia.accesscontrol.mode.GetAccessLogProtocal;
+import com.quaratia.accesscontrol.ui.main.activity.GateRecordActivity;
+
+/**
+ * Routes the access-log request outcome to the activity. Every failure path also shows a toast.
+ */
+public class GateRecordCallback implements ResultCallback {
+
+    public final GateRecordActivity activity;
+
+    public GateRecordCallback(GateRecordActivity gateRecordActivity) {
+        this.activity = gateRecordActivity;
+    }
+
+    @Override
+    public void onParamError(String message) {
+        GateRecordActivity.handleParamError(activity);
+        ToastUtil.show("参数错误");
+    }
+
+    @Override
+    public void onNoNetwork() {
+        GateRecordActivity.handleNoNetwork(activity);
+        ToastUtil.show("没有网络");
+    }
+
+    @Override
+    public void onRequestError() {
+        GateRecordActivity.handleRequestError(activity);
+        ToastUtil.show("请求错误");
+    }
+
+    @Override
+    public void onSuccess(BaseResponse ret) {
+        GetAccessLogProtocal getAccessLogProtocal = (GetAccessLogProtocal) ret;
+        // Records are shown when the result code is 0 or the list is non-empty. A code of 0 with
+        // an empty list still installs an adapter. Any other code needs a non-null list.
+        if (0 == getAccessLogProtocal.getResCode() || getAccessLogProtocal.getList().size() != 0) {
+            activity.records = getAccessLogProtocal.getList();
+            GateRecordActivity.setAdapter(activity, new GateRecordAdapter(activity, activity.records));
+            activity.gateRecordRv.setAdapter(GateRecordActivity.getAdapter(activity));
+        } else {
+            activity.gateRecordIv.setVisibility(View.VISIBLE);
+        }
+        // Loading ends on both branches.
+        GateRecordActivity.finishLoading(activity);
+    }
+}

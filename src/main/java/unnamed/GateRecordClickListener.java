@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.GateRecordActivity;
+import com.quaratia.accesscontrol.ui.main.activity.GateRecordActivity_ViewBinding;
+
+public class GateRecordClickListener extends DebouncingClickListener {
+    public final GateRecordActivity_ViewBinding binding;
+    public final GateRecordActivity activity;
+
+    public GateRecordClickListener(GateRecordActivity_ViewBinding binding, GateRecordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.fragment.HomeFragment;
+import com.quaratia.accesscontrol.fragment.HomeFragment_ViewBinding;
+
+public class HomeFragmentClickListener extends DebouncingClickListener {
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment fragment;
+
+    public HomeFragmentClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+
+}

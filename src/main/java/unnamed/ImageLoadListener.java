@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.quaratia.accesscontrol.adapter.PhotoPagerAdapter;
+
+import uk.co.senab.photoview.PhotoView;
+
+public class ImageLoadListener implements rl<String, jk> {
+    public final PhotoPagerAdapter photoPagerAdapter;
+    public final SpinKitView loadingView;
+    public final TextView errorView;
+    public final PhotoView photoView;
+
+    public ImageLoadListener(PhotoPagerAdapter photoPagerAdapter, SpinKitView loadingView, TextView errorView, PhotoView photoView) {
+        this.photoPagerAdapter = photoPagerAdapter;
+        this.loadingView = loadingView;
+        this.errorView = errorView;
+        this.photoView = photoView;
+    }
+
+    @Override
+    public boolean a(Exception e, String model, Pl<jk> target, boolean isFirstResource) {
+        loadingView.setVisibility(View.GONE);
+        errorView.setVisibility(View.VISIBLE);
+        return false;
+    }
+
+    @Override
+    public boolean a(jk resource, String model, Pl<jk> target, boolean isFromMemoryCache,
+                                   boolean isFirstResource) {
+        loadingView.setVisibility(View.GONE);
+        errorView.setVisibility(View.GONE);
+        photoView.setImageDrawable(resource);
+        return true;
+    }
+
+}

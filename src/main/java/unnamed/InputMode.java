@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum InputMode {
+
+    AUTO,
+    TEXT,
+    BYTE,
+    NUMERIC
+
+}

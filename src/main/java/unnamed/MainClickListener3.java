@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
+import com.quaratia.accesscontrol.ui.main.activity.MainActivity_ViewBinding;
+
+/**
+ * Passes each click that gets through the debounce to the activity's onClick with the clicked
+ * view.
+ */
+public class MainClickListener3 extends DebouncingClickListener {
+    public final MainActivity_ViewBinding binding;
+    public final MainActivity activity;
+
+    public MainClickListener3(MainActivity_ViewBinding target, MainActivity activity) {
+        super();
+        this.binding=target;
+        this.activity=activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Measurable {
+
+    int getSize();
+
+    void setCallback(EncoderState state);
+
+}

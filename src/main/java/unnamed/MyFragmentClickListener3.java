@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
+import com.quaratia.accesscontrol.ui.my.fragment.MyFragment_ViewBinding;
+
+public class MyFragmentClickListener3 extends DebouncingClickListener {
+    public final MyFragment_ViewBinding binding;
+    public final MyFragment fragment;
+
+    public MyFragmentClickListener3(MyFragment_ViewBinding binding, MyFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity;
+import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity_ViewBinding;
+
+/**
+ * Passes each click handed to doClick on to PassCheckActivity.onViewClicked, with the same view.
+ */
+public class PassCheckClickListener extends DebouncingClickListener {
+    public final PassCheckActivity_ViewBinding binding;
+    public final PassCheckActivity activity;
+
+    public PassCheckClickListener(PassCheckActivity_ViewBinding binding, PassCheckActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

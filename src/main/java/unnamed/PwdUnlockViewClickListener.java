@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity;
+import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity_ViewBinding;
+
+public class PwdUnlockViewClickListener extends DebouncingClickListener {
+    public final PwdUnlockActivity_ViewBinding binding;
+    public final PwdUnlockActivity activity;
+
+    public PwdUnlockViewClickListener(PwdUnlockActivity_ViewBinding viewBinding, PwdUnlockActivity pwdUnlockActivity) {
+        this.binding = viewBinding;
+        this.activity = pwdUnlockActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.my.activity.RegisterActivity;
+import com.quaratia.accesscontrol.ui.my.activity.RegisterActivity_ViewBinding;
+
+public class RegisterViewClickListener extends DebouncingClickListener {
+    public final RegisterActivity_ViewBinding binding;
+    public final RegisterActivity activity;
+
+    public RegisterViewClickListener(RegisterActivity_ViewBinding viewBinding, RegisterActivity loginActivity) {
+        this.binding = viewBinding;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.my.activity.SettingActivity;
+import com.quaratia.accesscontrol.ui.my.activity.SettingActivity_ViewBinding;
+
+public class SettingClickListener3 extends DebouncingClickListener {
+    public final SettingActivity_ViewBinding binding;
+    public final SettingActivity activity;
+
+    public SettingClickListener3(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.quaratia.accesscontrol.R;
+import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SignInCallback extends ResponseCallback {
+        public final MyFragment fragment;
+        public SignInCallback(MyFragment fragment){
+                super();
+                this.fragment = fragment;
+                }
+        /**
+         * 功能描述:请求失败函数，重写该函数来处理请求失败的情况
+         */
+        @Override
+        public void onFailure(HttpCall call, Exception e) {
+                // Loading is hidden before anything else on both paths, so a parse error cannot
+                // leave it showing.
+                MyFragment.hideBaseLoadingG(fragment);
+                ToastUtil.show(fragment.getResources().getString(R.string.net_err));
+        }
+
+        /**
+         * 功能描述:请求成功函数，重写该函数来处理请求成功的情况
+         */
+        @Override
+        public void onResponse(HttpCall call, String s) {
+                MyFragment.hideBaseLoadingH(fragment);
+                try {
+                        JSONObject jsonObject = new JSONObject(s);
+                        String resCode = jsonObject.getString("ResCode");
+                        // ResCode "0" means the sign-in worked: a fixed toast is shown, then the
+                        // score is refreshed. Otherwise the server's ResMsg is shown.
+                        if (resCode.equals("0")) {
+                                ToastUtil.show("签到成功");
+                                MyFragment.refreshScore(fragment);
+
+                        } else {
+                                UiHelper.showToastAppContext(fragment.getActivity(), jsonObject.getString("ResMsg"));
+                        }
+                } catch (JSONException e) {
+                        // Malformed JSON is only printed, and no message reaches the user.
+                        e.printStackTrace();
+                }
+        }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Runnable; any run() implementation qualifies.
+ */
+public interface Task2 extends Runnable {
+}

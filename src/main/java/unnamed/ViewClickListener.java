@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
+import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity_ViewBinding;
+
+public class ViewClickListener extends DebouncingClickListener {
+    public final FaceMessageActivity_ViewBinding binding;
+    public final FaceMessageActivity activity;
+
+    public ViewClickListener(FaceMessageActivity_ViewBinding binding, FaceMessageActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onViewClicked(view);
+    }
+  }
