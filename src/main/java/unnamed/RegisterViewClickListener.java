@@ -5,6 +5,9 @@ import android.view.View;
 import com.quaratia.accesscontrol.ui.my.activity.RegisterActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RegisterActivity_ViewBinding;
 
+/**
+ * Forwards each click from the view binding to the register activity's onClick handler.
+ */
 public class RegisterViewClickListener extends DebouncingClickListener {
     public final RegisterActivity_ViewBinding binding;
     public final RegisterActivity activity;
