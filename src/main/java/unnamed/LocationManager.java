@@ -117,8 +117,8 @@ public class LocationManager {
                 //获取到地址信息，关闭定位
                 LocationEvent locationEvent = new LocationEvent(province, city, region, longitude, latitude);
                 EventBusHelper.getDefault().post(locationEvent);
-                MyApp.getInstance().setVillageName(province);
-                MyApp.getInstance().setCityName(city);
+                MyApp.getInstance().setProvince(province);
+                MyApp.getInstance().setCity(city);
                 MyApp.getInstance().setRegionName(region);
                 // Stopping here makes the first complete address the last one handled.
                 stop2();
