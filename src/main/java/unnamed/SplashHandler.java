@@ -22,7 +22,7 @@ public class SplashHandler implements Handler.Callback {
         if (activity.getIntent().getIntExtra("tag", 0) == 1) {
             activity.finish();
         } else {
-            if (!GuideAdAct.isLogin(activity)) {
+            if (!GuideAdAct.isLoggedIn(activity)) {
                 Intent intent = new Intent(activity, LoginActivity.class);
                 activity.startActivity(intent);
             } else {

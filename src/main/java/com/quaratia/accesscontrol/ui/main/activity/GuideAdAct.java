@@ -37,7 +37,7 @@ import unnamed.AdStartCallback;
 import unnamed.AddSeeNumsCallback2;
 import unnamed.EventCenter;
 import unnamed.EventSubscriber;
-import unnamed.HandlerCallback;
+import unnamed.SplashHandler;
 import unnamed.HttpClient2;
 import unnamed.LocationHelper;
 import unnamed.Logger;
@@ -53,7 +53,7 @@ public class GuideAdAct extends Activity {
     /**
      * The handler callback receives the message posted when the skip countdown finishes.
      */
-    public Handler handler = new Handler(new HandlerCallback(this));
+    public Handler handler = new Handler(new SplashHandler(this));
     @BindView(R.id.guide_image)
     public ImageView guideImage;
     @BindView(R.id.skip_btn)
