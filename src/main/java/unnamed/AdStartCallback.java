@@ -19,7 +19,7 @@ public class AdStartCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String s) {
+    public void onSuccess(HttpCall call, String s) {
         if (TextUtils.isEmpty(s)) {
             Logger.log(GuideAdAct.getTag(this.activity), "ValiAdStart, onResponse->s=" + s);
         } else {

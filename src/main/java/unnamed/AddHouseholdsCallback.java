@@ -23,7 +23,7 @@ public class AddHouseholdsCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
 
         // Runs before parsing, so it happens even when the body is not valid JSON.
         AddHouseholdsActivity.onBackInternalCopy(this.activity);

@@ -27,7 +27,7 @@ public class AddRoomCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String s) {
+    public void onSuccess(HttpCall call, String s) {
         Log.d(MyAddressActivity.getTag(), "add myRoom: " + s);
         MyAddressActivity.refreshAfterB(this.owner.activity);
 

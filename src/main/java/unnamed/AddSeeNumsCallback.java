@@ -25,7 +25,7 @@ public class AddSeeNumsCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String body) {
+    public void onSuccess(HttpCall call, String body) {
         Logger.info(WebAct.getTag(this.activity), "addSeeNums, s=" + body);
         String failMsg = "统计次数时，服务器返回为空";
         if (TextUtils.isEmpty(body)) {

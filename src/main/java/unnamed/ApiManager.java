@@ -9,6 +9,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okio.Buffer;
 
 import retrofit2.Retrofit;
@@ -26,20 +30,20 @@ public class ApiManager {
     /**
      * Delegates to readRequestBody; the same rules for multipart and a missing content type apply.
      */
-    public static String readRequestBodyText(ota requestBody,Buffer requestBuffer) throws UnsupportedEncodingException {
+    public static String readRequestBodyText(RequestBody requestBody,Buffer requestBuffer) throws UnsupportedEncodingException {
         return readRequestBody(requestBody,requestBuffer);
     }
 
     /**
      * 离线缓存拦截器
      */
-    public static final dta offlineCacheInterceptor = new OfflineCacheInterceptor();
+    public static final Interceptor offlineCacheInterceptor = new OfflineCacheInterceptor();
 
 
     /**
      * 在线缓存拦截器
      */
-    public static final dta onlineCacheInterceptor = new OnlineCacheInterceptor();
+    public static final Interceptor onlineCacheInterceptor = new OnlineCacheInterceptor();
 
     /**
      * 离线时允许的缓存时间为一天
@@ -83,7 +87,7 @@ public class ApiManager {
     }
 
     @NonNull
-    public static String readRequestBody(ota requestBody, Buffer requestBuffer) throws UnsupportedEncodingException {
+    public static String readRequestBody(RequestBody requestBody, Buffer requestBuffer) throws UnsupportedEncodingException {
         String ss;
         // With no content type, or a multipart body, the literal string "null" is returned and the
         // buffer is not read.
@@ -104,13 +108,13 @@ public class ApiManager {
         // 创建缓存目录
         File cacheDir = new File(MyApp.getInstance().getApplicationContext().getCacheDir(), "HttpCache");
         // 100 * 1024 * 1024 = 104,857,600 bytes (100 MiB) of disk cache.
-        DiskCache cache = new DiskCache(cacheDir, 100 * 1024 * 1024);
-        HttpClient client = new HttpClient.HttpClientBuilder().a(cache).c(true)
-                .a(offlineCacheInterceptor)
-                .a(onlineCacheInterceptor)
-                .b(onlineCacheInterceptor)
-                .a(15, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS).a();
+        Cache cache = new Cache(cacheDir, 100 * 1024 * 1024);
+        OkHttpClient client = new OkHttpClient.Builder().cache(cache).retryOnConnectionFailure(true)
+                .addInterceptor(offlineCacheInterceptor)
+                .addInterceptor(onlineCacheInterceptor)
+                .addNetworkInterceptor(onlineCacheInterceptor)
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS).build();
         HttpClient2.setClient(client);
 
         // Both services share this client, so cache, interceptors and 15 s timeouts are the same.
@@ -118,6 +122,7 @@ public class ApiManager {
         // under /api/, the backup one under the root.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
+                .addConverterFactory(ApiResult.FACTORY)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl("http://api.example:8068/api/")
@@ -126,6 +131,7 @@ public class ApiManager {
 
         backupApiService = new Retrofit.Builder()
                 .client(client)
+                .addConverterFactory(ApiResult.FACTORY)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl("http://backup-api.example:8068/")

@@ -229,4 +229,45 @@ public interface ApiService {
     @POST("api/Business/Merchants/GetMerChantsInfoDetail")
     @FormUrlEncoded
     Observable<MerchantDetailsMode> getMerchantDetails(@Field("M_id") String mId);
+
+    /*
+     * The names below are those that the loaders and screens call.
+     */
+
+    /** 忘记密码 (ApiRequest). */
+    @POST("User/ForgetPassword")
+    @FormUrlEncoded
+    Observable<ApiResult> request(@Field("tel") String account, @Field("VarCode") String varcode, @Field("NewPassword") String newpassword, @Field("M_AccessToken") String accesstoken);
+
+    /** 获取门禁历史记录 (ServiceRequest). */
+    @POST("Device/GetAccessLog")
+    @FormUrlEncoded
+    Observable<ApiResult> fetch(@Field("appuserid") String appuserid, @Field("householdid") String householdid, @Field("householdtype") String householdtype, @Field("housingid") String housingid, @Field("buildingaccountscode") String buildingaccountscode);
+
+    /** 获取活动详情 (TokenApiRequest). */
+    @GET("NeighBorhood/GetActivityDetails")
+    Observable<ApiResult> requestToken(@Query("buildingaccountscode") String buildingaccountscode, @Query("groupid") String groupid);
+
+    /** The user's addresses (AccessInfoFetcher). */
+    @GET("Village/GetCheckInList")
+    Observable<ApiResult> fetchAccessInfo(@Query("UserId") String userid);
+
+    /** 获取启动广告缓存 (MainActivity). */
+    @POST("api/AdAdmin/AppStart/CacheAdStart")
+    Observable<FiveDayAdMode> getAdData();
+
+    /** MenuAct2. */
+    @POST("api/Modu/ModuTwo/ModuTwoList")
+    @FormUrlEncoded
+    Observable<Menu2Mode> loadMenu2(@Field("O_Id") String orId);
+
+    /** NewsAct: one page of news. */
+    @POST("api/Business/Info/GetInformationList")
+    @FormUrlEncoded
+    Observable<NewsMode> j(@Field("PageIndex") String pageIndex);
+
+    /** NewsInfoAct: one news item. */
+    @POST("api/Business/Info/GetInfoDetails")
+    @FormUrlEncoded
+    Observable<NewsInfoMode> i(@Field("I_Id") String infoId);
 }

@@ -17,7 +17,7 @@ public class AppLinkCallback2 extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall httpCall, Exception e) {
+    public void onFailure(HttpCall httpCall, Exception e) {
         Logger.e(WebAct.getTag(activity), "getAppLinkInfo(), onError, e=" + e);
         if (httpCall.isCanceled()) {
             return;
@@ -25,7 +25,7 @@ public class AppLinkCallback2 extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, String s) {
+    public void onSuccess(HttpCall httpCall, String s) {
         Logger.i(WebAct.getTag(activity), "getAppLinkInfo(), onResponse, s=" + s);
         // A cancelled call, an empty body or JSON that fails to parse is dropped without telling
         // the user.

@@ -20,7 +20,7 @@ public class BannerCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall httpCall, Exception excep) {
+    public void onFailure(HttpCall httpCall, Exception excep) {
         Logger.logException("HomeFragment", excep);
         if (httpCall.isCanceled()) {
             Logger.e("HomeFragment", "getBanner(), onError, call is canceled");
@@ -35,7 +35,7 @@ public class BannerCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, String str) {
+    public void onSuccess(HttpCall httpCall, String str) {
         Logger.log("HomeFragment" , "轮播图" +str);
         if (httpCall.isCanceled()) {
             Logger.e("HomeFragment", "getBanner(), onResponse, call is canceled");

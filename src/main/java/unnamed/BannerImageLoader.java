@@ -13,7 +13,7 @@ public class BannerImageLoader extends ImageLoader{
 		IBannerItem imageUrl=(IBannerItem)o;
 		ImageLoader2.with(context)
 				.load(imageUrl.getImageUrl())
-				.cacheStrategy(CacheStrategy.ALL)
+				.diskCacheStrategy(CacheStrategy.ALL)
 				.into(imageView);
 	}
 

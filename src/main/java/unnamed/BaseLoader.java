@@ -60,6 +60,35 @@ public abstract class BaseLoader {
         subscriptions.add(subscription);
     }
 
+    /** Same as load. */
+    public void execute(ResultCallback resultCallback) {
+        load(resultCallback);
+    }
+
+    /** Same as load. */
+    public void subscribe(ResultCallback resultCallback) {
+        load(resultCallback);
+    }
+
+    /** Same as load. */
+    public void send(ResultCallback resultCallback) {
+        load(resultCallback);
+    }
+
+    /** Same as load. */
+    public void request(ResultCallback resultCallback) {
+        load(resultCallback);
+    }
+
+    /** Sends the request, whose params were set before, to this callback. */
+    public void setCallback(ResultCallback resultCallback) {
+        load(resultCallback);
+    }
+
+    public void release() {
+        unsubscribe();
+    }
+
     public void unsubscribe() {
         if (subscriptions != null) {
             subscriptions.unsubscribe();

@@ -22,13 +22,13 @@ public class ChoiceBuildingCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception e) {
+    public void onFailure(HttpCall call, Exception e) {
         ToastUtil.show("加载异常...");
         ChoiceBuildingActivity.refreshView(activity);
     }
 
     @Override
-    public void onResponse(HttpCall call, String s) {
+    public void onSuccess(HttpCall call, String s) {
         Logger.debug("ChoiceBuildingActivity", s);
         JSONArray jsonArray = null;
         try {

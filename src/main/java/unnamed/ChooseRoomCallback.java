@@ -35,7 +35,7 @@ public class ChooseRoomCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, String s) {
+    public void onSuccess(HttpCall httpCall, String s) {
         // Refresh runs before parsing, on every response, even one that then fails to parse.
         ChooseRoomActivity.refreshData(this.activity);
         Logger.log("ChooseRoomActivity", s);

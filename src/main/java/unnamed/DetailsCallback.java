@@ -14,7 +14,7 @@ public class DetailsCallback implements ResultCallback {
     }
 
     @Override
-    public void onDetailsLoaded(BaseResponse response) {
+    public void onSuccess(GsonBaseProtocal response) {
         DetailsActivity.refreshStatus(activity);
         // The cast requires the response to be an ActivityDetailsProtocal. Any other type throws
         // ClassCastException.

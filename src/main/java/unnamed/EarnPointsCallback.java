@@ -25,12 +25,12 @@ public class EarnPointsCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception e) {
+    public void onFailure(HttpCall call, Exception e) {
         ToastUtil.show(activity.getResources().getString(R.string.net_err));
     }
 
     @Override
-    public void onResponse(HttpCall call, String s) {
+    public void onSuccess(HttpCall call, String s) {
         try {
             JSONObject obj = new JSONObject(s);
             if (obj.getString("ResCode").equals("0")) {

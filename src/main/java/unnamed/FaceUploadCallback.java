@@ -45,7 +45,7 @@ public class FaceUploadCallback extends ResponseCallback {
                 if (activity.facemessagePhotograph != null) {
                     ImageLoader2.with(activity)
                             .load(activity.resultBitmapPath)
-                            .diskCache(CacheStrategy.ALL)
+                            .diskCacheStrategy(CacheStrategy.ALL)
                             .skipMemoryCache(true)
                             .centerCrop()
                             .placeholder(R.drawable.nor_portrait)

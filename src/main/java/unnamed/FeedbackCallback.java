@@ -60,7 +60,7 @@ public class FeedbackCallback extends ResponseCallback{
     }
 
     @Override
-    public void onError(HttpCall call, Exception ex) {
+    public void onFailure(HttpCall call, Exception ex) {
         // Request errors are only logged.
         Logger.logError(FeedbackContentActivity.getTag(activity), ex);
     }

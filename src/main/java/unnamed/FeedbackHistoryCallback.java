@@ -14,7 +14,7 @@ public class FeedbackHistoryCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall httpCall, Exception e) {
+    public void onFailure(HttpCall httpCall, Exception e) {
         if (httpCall.isCanceled()) {
             Logger.i("FeedbackHistoryActivity", "call is canceled, e=" + e);
             return;
@@ -27,7 +27,7 @@ public class FeedbackHistoryCallback extends ResponseCallback {
      * only log, so the list keeps whatever it showed before.
      */
     @Override
-    public void onResponse(HttpCall httpCall, String s) {
+    public void onSuccess(HttpCall httpCall, String s) {
         JSONArray jsonArray = null;
         try {
             jsonArray = new JSONArray(s);

@@ -36,7 +36,7 @@ public class GateRecordCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(BaseResponse ret) {
+    public void onSuccess(GsonBaseProtocal ret) {
         GetAccessLogProtocal getAccessLogProtocal = (GetAccessLogProtocal) ret;
         // Records are shown when the result code is 0 or the list is non-empty. A code of 0 with
         // an empty list still installs an adapter. Any other code needs a non-null list.

@@ -6,7 +6,7 @@ import com.quaratia.accesscontrol.mode.GetUserKeyApplyInfo;
 import com.quaratia.accesscontrol.ui.main.activity.GetUserKeyApplyInfoActivity;
 
 /**
- * Implements the raw interface, so onSuccess receives a BaseResponse and casts it. Any other
+ * Implements the raw interface, so onSuccess receives a GsonBaseProtocal and casts it. Any other
  * response type throws ClassCastException.
  */
 public class GetUserKeyApplyCallback implements ResultCallback {
@@ -19,7 +19,7 @@ public class GetUserKeyApplyCallback implements ResultCallback {
 
 
     @Override
-    public void onSuccess(BaseResponse result) {
+    public void onSuccess(GsonBaseProtocal result) {
         // Every outcome first calls a different retry method on the activity, then shows its own
         // toast if it has one.
         activity.retryToken();

@@ -30,7 +30,7 @@ public class GoodProductImageUploadCallback extends ResponseCallback {
      * nor shows a toast.
      */
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
         Log.d(GoodProductActivity.getTag(), "updateImg onResponse: " + response);
         try {
             JSONObject jsonObj = new JSONObject(response);

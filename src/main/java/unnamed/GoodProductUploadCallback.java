@@ -22,7 +22,7 @@ public class GoodProductUploadCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
         JSONObject jsonObject;
         // Runs before parsing, so it happens even if the response is not valid JSON.
         GoodProductActivity.refreshOnReload(this.activity);

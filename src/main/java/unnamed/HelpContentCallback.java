@@ -18,14 +18,14 @@ public class HelpContentCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall httpCall, Exception excep) {
+    public void onFailure(HttpCall httpCall, Exception excep) {
         Logger.logException("HelpContentActivity", excep);
         ToastUtil.show("加载失败...");
         HelpContentActivity.refreshContentFromActivity(this.activity);
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, String str) {
+    public void onSuccess(HttpCall httpCall, String str) {
         Log.d("HelpContentActivity", "GetHelpContent: " + str);
         try {
             JSONArray jSONArray = new JSONArray(str);

@@ -24,7 +24,7 @@ public class HomeDataCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String body) {
+    public void onSuccess(HttpCall call, String body) {
         Log.d("HomeFragment", "setBxkData: " + body);
         try {
             JSONObject jsonObj = new JSONObject(body);

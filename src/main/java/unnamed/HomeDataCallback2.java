@@ -28,7 +28,7 @@ public class HomeDataCallback2 extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
 
         Log.d("HomeFragment", "getRecommendData: " + response);
 

@@ -3,12 +3,16 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.quaratia.accesscontrol.adapter.PhotoPagerAdapter;
 
 import uk.co.senab.photoview.PhotoView;
 
-public class ImageLoadListener implements rl<String, jk> {
+public class ImageLoadListener implements RequestListener<String, GlideDrawable> {
     public final PhotoPagerAdapter photoPagerAdapter;
     public final SpinKitView loadingView;
     public final TextView errorView;
@@ -22,14 +26,14 @@ public class ImageLoadListener implements rl<String, jk> {
     }
 
     @Override
-    public boolean a(Exception e, String model, Pl<jk> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
         return false;
     }
 
     @Override
-    public boolean a(jk resource, String model, Pl<jk> target, boolean isFromMemoryCache,
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache,
                                    boolean isFirstResource) {
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public class IntegralCallback extends ResponseCallback{
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
         EarnPointsActivity.refreshAll(activity);
         try {
             JSONObject jsonObject = new JSONObject(response);

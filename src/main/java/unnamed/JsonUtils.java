@@ -52,6 +52,13 @@ public class JsonUtils {
     }
 
     /**
+     * Unlike fromJson2, a parse failure reaches the caller.
+     */
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return new Gson().fromJson(json, clazz);
+    }
+
+    /**
      * 反序列化 使用Gson
      */
     public static HashMap<String, Object> fromJsonToHashMap(String json) {

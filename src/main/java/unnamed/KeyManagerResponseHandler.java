@@ -27,7 +27,7 @@ public class KeyManagerResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
         KeyManagerActivity.refreshAfterCancel(activity);
         try {
             final JSONObject json = new JSONObject(response);

@@ -32,7 +32,7 @@ public class LoginResultCallback implements ResultCallback {
             SharedPrefs.getInstance().putInt("types_identity", 1);
             SharedPrefs.getInstance().putBoolean("isOneLogin", true);
             SharedPrefs.getInstance().putBoolean("isLogin", true);
-            SharedPrefs.getInstance().putBoolean("IsIdentity", loginProtocal.getIsIdentity());
+            SharedPrefs.getInstance().putString("IsIdentity", loginProtocal.getIsIdentity());
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else if (resCode == 100000) {

@@ -13,8 +13,8 @@ public class MainActivityCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {}
+    public void onSuccess(HttpCall call, String response) {}
 
     @Override
-    public void onError(HttpCall call, Exception e) {}
+    public void onFailure(HttpCall call, Exception e) {}
 }

@@ -17,7 +17,7 @@ public class MainActivityCallback2 extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception e) {
+    public void onFailure(HttpCall call, Exception e) {
         Logger.debug("MainActivity", e);
         // A cancelled call is only logged, with no refresh and no toast.
         if (call.isCanceled()) {
@@ -29,7 +29,7 @@ public class MainActivityCallback2 extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String s) {
+    public void onSuccess(HttpCall call, String s) {
         Logger.debug("MainActivity", s);
         if (call.isCanceled()) {
             Logger.error("MainActivity", "call is cancel");

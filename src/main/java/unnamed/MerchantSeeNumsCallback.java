@@ -12,7 +12,7 @@ public class MerchantSeeNumsCallback extends ResponseCallback {
   }
 
   @Override
-  public void onError(HttpCall call, Exception e) {
+  public void onFailure(HttpCall call, Exception e) {
     Logger.e(MerchantFrag.getLogTag(fragment),"e="+e);
     // Cancellation is logged as well as the error.
     if(call.isCanceled())
@@ -21,7 +21,7 @@ public class MerchantSeeNumsCallback extends ResponseCallback {
   }
 
   @Override
-  public void onResponse(HttpCall call, String response) {
+  public void onSuccess(HttpCall call, String response) {
     Logger.i(MerchantFrag.getLogTag(fragment),"addSeeNums, s="+ response);
     // Empty responses and bodies that fail to parse are dropped silently. Only a parsed body
     // reaches the result-code log.

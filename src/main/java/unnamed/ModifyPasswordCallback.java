@@ -16,7 +16,7 @@ import com.quaratia.accesscontrol.ui.my.activity.ModifyPasswordActivity;
         this.newPassword = passwordNew;
     }
 	@Override
-	public void onResponse(GsonBaseProtocal reponse) {
+	public void onSuccess(GsonBaseProtocal reponse) {
 		TokenProtocal tokenProtocal = (TokenProtocal) reponse;
 		if (tokenProtocal.getResCode()==0)
 		{

@@ -29,7 +29,7 @@ public class ModifyPasswordCallback2 implements ResultCallback {
   }
 
   @Override
-  public void onModifyPasswordResult(GsonBaseProtocal rz) {
+  public void onSuccess(GsonBaseProtocal rz) {
     ModifyPasswordProtocal modifyPasswordProtocal = (ModifyPasswordProtocal) rz;
     if (modifyPasswordProtocal.getResCode() == 0) {
 // 修改密码成功

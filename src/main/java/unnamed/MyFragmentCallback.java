@@ -25,7 +25,7 @@ public class MyFragmentCallback implements ResultCallback {
             if (!MyFragment.getRealNameProtocol(this.fragment).getHeadImgUrl().equals("")) {
                 // The placeholder shows until the load finishes. The in-memory cache is bypassed
                 // for this image.
-                ImageLoader2.with(this.fragment.getActivity()).load(MyFragment.getRealNameProtocol(this.fragment).getHeadImgUrl()).cacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).build().placeholder(R.drawable.nor_portrait).into(this.fragment.myDefault);
+                ImageLoader2.with(this.fragment.getActivity()).load(MyFragment.getRealNameProtocol(this.fragment).getHeadImgUrl()).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).placeholder(R.drawable.nor_portrait).into(this.fragment.myDefault);
             } else {
                 this.fragment.myDefault.setImageResource(R.drawable.nor_portrait);
             }

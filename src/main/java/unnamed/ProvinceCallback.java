@@ -38,7 +38,7 @@ public class ProvinceCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception ex) {
+    public void onFailure(HttpCall call, Exception ex) {
         ex.printStackTrace();
         // Shows the same toast as a non-zero resCode, so the user sees no difference between the
         // two failures.

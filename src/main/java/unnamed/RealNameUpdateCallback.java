@@ -37,7 +37,7 @@ public class RealNameUpdateCallback extends ResponseCallback {
          * 功能描述: 请求成功函数，重写该函数来处理请求成功的情况
          */
         @Override
-        public void onResponse(HttpCall call, String s) {
+        public void onSuccess(HttpCall call, String s) {
                 // 网络访问没获得响应则不处理
                 if (call.isCanceled()) {
                         Logger.e("RealNameVerActivity", "UpMsg(), call is cancel");

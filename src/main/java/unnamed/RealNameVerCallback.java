@@ -19,8 +19,8 @@ public class RealNameVerCallback implements ResultCallback {
         this.activity.faceImageUrl = protocal.getUrlfaceimage();
         // The face image loads asynchronously into FaceImageTarget. The fields below may be set,
         // and updateView may run, before it arrives.
-        ImageLoader.with(this.activity).load(this.activity.faceImageUrl).asBitmap().cacheStrategy(CacheStrategy.ALL)
-                .skipMemoryCache(false).defaultImage(R.drawable.icon_default).into(new FaceImageTarget(this));
+        ImageLoader.with(this.activity).load(this.activity.faceImageUrl).asBitmap().diskCacheStrategy(CacheStrategy.ALL)
+                .skipMemoryCache(false).placeholder(R.drawable.icon_default).into(new FaceImageTarget(this));
         RealNameVerActivity.setSex(this.activity, protocal.getSex());
         RealNameVerActivity.setNickname(this.activity, protocal.getNickname());
         RealNameVerActivity.setFullName(this.activity, protocal.getFullname());

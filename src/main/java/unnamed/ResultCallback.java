@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Outcome callbacks for a request whose result is a BaseResponse subtype.
+ * Outcome callbacks for a BaseLoader request, whose result is a GsonBaseProtocal subtype.
  */
-public interface ResultCallback <T extends BaseResponse>{
+public interface ResultCallback <T extends GsonBaseProtocal>{
     void onSuccess(T result);
     void onParamError(String msg);
     void onNoNetwork();

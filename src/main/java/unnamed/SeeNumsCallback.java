@@ -25,7 +25,7 @@ public class SeeNumsCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String s) {
+    public void onSuccess(HttpCall call, String s) {
         Logger.debug("HomeFragment", "addSeeNums, s=" + s);
         if (call.isCanceled()) {
             Logger.error("HomeFragment", "addSeeNums(), call is canceled!");

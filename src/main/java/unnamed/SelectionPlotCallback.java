@@ -22,7 +22,7 @@ public class SelectionPlotCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception e) {
+    public void onFailure(HttpCall call, Exception e) {
         LogUtil.error("SelectionPlotActivity", e);
         // A cancelled call returns here without refreshing the screen or showing a toast.
         if (call.isCanceled()) {
@@ -34,7 +34,7 @@ public class SelectionPlotCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String body) {
+    public void onSuccess(HttpCall call, String body) {
         LogUtil.debug("SelectionPlotActivity", body);
 
         // Refresh state is ended before parsing, so it clears even when the body is not valid

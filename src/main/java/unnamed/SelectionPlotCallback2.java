@@ -21,7 +21,7 @@ public class SelectionPlotCallback2 extends ResponseCallback {
   }
 
   @Override
-  public void onQueryFailed(HttpCall call, Exception e) {
+  public void onFailure(HttpCall call, Exception e) {
     Logger.info("SelectionPlotActivity", "getQueryBuilding(), e=" + e);
     // A cancelled call shows no toast and leaves the filter as it is.
     if(call.isCanceled()) return;
@@ -30,7 +30,7 @@ public class SelectionPlotCallback2 extends ResponseCallback {
   }
 
   @Override
-  public void onQuerySucceeded(HttpCall call, String response) {
+  public void onSuccess(HttpCall call, String response) {
     Logger.info("SelectionPlotActivity", response);
     // Sort state is refreshed before parsing, so it happens even when the response is not valid
     // JSON.

@@ -21,7 +21,7 @@ public class SelectionPlotCallback3 extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall httpCall, Exception e) {
+    public void onFailure(HttpCall httpCall, Exception e) {
         // The toast and header refresh run before the cancel check, so a cancelled call still
         // shows the failure message.
         ToastUtil.show("获取失败...");
@@ -34,7 +34,7 @@ public class SelectionPlotCallback3 extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, String s) {
+    public void onSuccess(HttpCall httpCall, String s) {
         Logger.v("SelectionPlotActivity", s);
         JSONArray jsonArray = null;
         try {

@@ -23,7 +23,7 @@ public class SelectionPlotCityCallback extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String body) {
+    public void onSuccess(HttpCall call, String body) {
         Logger.debug("SelectionPlotActivity", "GetCityArea=" + body);
         new JsonUtils();
         DistrictMode districtMode = JsonUtils.fromJson2(body, DistrictMode.class);

@@ -72,6 +72,10 @@ public class SharedPrefs {
         return prefs.getString(key, defValue);
     }
 
+    public String getString(String key) {
+        return prefs.getString(key, null);
+    }
+
     /**
      * A missing key yields an empty string rather than null.
      */

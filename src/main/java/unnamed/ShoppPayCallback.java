@@ -14,12 +14,12 @@ public class ShoppPayCallback extends ResponseCallback{
     }
 
     @Override
-    public void onError(HttpCall httpCall, Exception e) {
+    public void onFailure(HttpCall httpCall, Exception e) {
         ShoppActivity.onPayOrderError(activity);
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, String response) {
+    public void onSuccess(HttpCall httpCall, String response) {
         // The page is reloaded before parsing, so it happens whether or not payment starts.
         ShoppActivity.reloadPage(activity);
         try {

@@ -21,7 +21,7 @@ public class ShoppResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
         // Called before parsing, so the page is refreshed even when the body is not valid JSON.
         ShoppActivity.refreshView(activity);
         Log.d(ShoppActivity.getTAG(), "onResponse1234: " + response);

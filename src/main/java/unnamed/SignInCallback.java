@@ -27,7 +27,7 @@ public class SignInCallback extends ResponseCallback {
          * 功能描述:请求成功函数，重写该函数来处理请求成功的情况
          */
         @Override
-        public void onResponse(HttpCall call, String s) {
+        public void onSuccess(HttpCall call, String s) {
                 MyFragment.hideBaseLoadingH(fragment);
                 try {
                         JSONObject jsonObject = new JSONObject(s);

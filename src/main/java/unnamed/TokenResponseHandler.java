@@ -17,7 +17,7 @@ public class TokenResponseHandler implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(BaseProtocal response) {
+    public void onSuccess(GsonBaseProtocal response) {
         TokenProtocal gsonBaseProtocal = (TokenProtocal) response;
         // A non-zero ResCode is ignored, with no toast.
         if (gsonBaseProtocal.getResCode() == 0) {

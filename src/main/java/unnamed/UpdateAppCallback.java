@@ -15,12 +15,12 @@ public class UpdateAppCallback extends ResponseCallback {
     }
 
     @Override
-    public void onError(HttpCall call, Exception e) {
+    public void onFailure(HttpCall call, Exception e) {
         Logger.log("UpdateAcApp", e);
     }
 
     @Override
-    public void onResponse(HttpCall call, String response) {
+    public void onSuccess(HttpCall call, String response) {
         Logger.log("UpdateAcApp", response);
         Logger.log("UpdateAcApp", String.valueOf(AppInfoUtil.getVersionCode(activity)));
         try {

@@ -56,7 +56,7 @@ public class AdAdapter extends BaseListAdapter<AdMode.AdBusinessImageInfoBean> {
         v.setTag(viewHolder);
         viewHolder.Img.setOnClickListener(new AdClickListener(AdAdapter.this, bean));
         // Appending "" turns a null ad URL into the text "null" instead of passing null.
-        ImageLoader2.withActivity(activity2).loadUrl(bean.getAdurl()+"").into(viewHolder.Img);
+        ImageLoader2.withActivity(activity2).load(bean.getAdurl()+"").into(viewHolder.Img);
         return v;
     }
 

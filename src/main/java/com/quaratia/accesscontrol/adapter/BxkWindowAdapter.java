@@ -29,6 +29,6 @@ public class BxkWindowAdapter extends BaseQuickAdapter<BxkWindowBean, BaseViewHo
         helper.setText(R.id.tv_goods_coupon_value, amp);
 
         //商品配图
-        ImageLoader2.withContext(mContext).loadUrl(item.getMainimage()).applyTransform().into((ImageView) helper.getView(R.id.img_item_goods_pic));
+        ImageLoader2.withContext(mContext).load(item.getMainimage()).centerCrop().into((ImageView) helper.getView(R.id.img_item_goods_pic));
     }
 }

@@ -39,9 +39,9 @@ public class CommunityAdapter extends BaseListAdapter<CommunityMode.ListBean> {
         v.setTag(viewHolder);
         // Sex code 1 gets the man icon; every other value gets the women icon.
         if (bean.getSex()==1){
-            ImageLoader2.withActivity(this.activity3).loadResource(R.drawable.man).into(viewHolder.ico);
+            ImageLoader2.withActivity(this.activity3).load(R.drawable.man).into(viewHolder.ico);
         }else {
-            ImageLoader2.withActivity(this.activity3).loadResource(R.drawable.women).into(viewHolder.ico);
+            ImageLoader2.withActivity(this.activity3).load(R.drawable.women).into(viewHolder.ico);
         }
 
         viewHolder.nameTxt.setText(bean.getFullname());

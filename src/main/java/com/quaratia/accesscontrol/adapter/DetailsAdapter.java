@@ -167,7 +167,7 @@ public class DetailsAdapter extends RecyclerView.Adapter {
         public void bind(List<ActivityDetailsProtocal.ActCommentResultBean> comments, int position, Context context) {
             ActivityDetailsProtocal.ActCommentResultBean commentResultBean = comments.get(position);
 
-            ImageLoader2.withContext(context).loadUrl(commentResultBean.getHeadimg()).cacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).applyTransform().placeholder(R.drawable.icon_default).into(itemDetailsIv);
+            ImageLoader2.withContext(context).load(commentResultBean.getHeadimg()).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.icon_default).into(itemDetailsIv);
             itemDetailsName.setText(commentResultBean.getCommentman());
             itemDetailsContent.setText(commentResultBean.getCommentcon());
             itemDetailsDate.setText(formatCommentTime(commentResultBean.getCommentdate()));

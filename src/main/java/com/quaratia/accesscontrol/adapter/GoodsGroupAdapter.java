@@ -75,7 +75,7 @@ public class GoodsGroupAdapter extends BaseAdapter {
         holder.companyTxt.setText("本品由" + goodsList.get(position).getBusinessname() + "专供");
         ImageLoader2.
                 with(context)
-                .loadImage(goodsList.get(position).getIndeximg())
+                .load(goodsList.get(position).getIndeximg())
                 .into(holder.goodsImg);
         holder.productsTxt.setText(goodsList.get(position).getProductname() + "(" + goodsList.get(position).getStandard() + ")");
 

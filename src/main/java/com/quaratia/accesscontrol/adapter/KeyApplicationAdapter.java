@@ -30,7 +30,7 @@ public class KeyApplicationAdapter extends BaseQuickAdapter<GetUserKeyApplyProto
         //设置头像
         ImageLoader2.with(mContext)
                 .load(item.getImageaddress())
-                .cacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(CacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .centerCrop()
                 .placeholder(R.drawable.icon_default)

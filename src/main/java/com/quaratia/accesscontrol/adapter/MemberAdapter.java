@@ -54,7 +54,7 @@ public class MemberAdapter extends RecyclerView.Adapter {
             String headimg = member.getString("headimg");
             ImageLoader2.with(context)
                     .load(headimg)
-                    .cacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(CacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .centerCrop()
                     .placeholder(R.drawable.icon_default)

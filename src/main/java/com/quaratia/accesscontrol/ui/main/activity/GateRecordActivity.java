@@ -110,7 +110,7 @@ public class GateRecordActivity extends RootActivity {
         this.gateRecordRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ServiceRequest getAccessLogProtocal = new ServiceRequest(GetAccessLogProtocal.class);
         // The user id is passed twice, once directly and once as number.
-        getAccessLogProtocal.setParams(MyApp.getUserId(), number, type, id2, address2);
+        getAccessLogProtocal.setValues(MyApp.getUserId(), number, type, id2, address2);
         getAccessLogProtocal.subscribe(new GateRecordCallback(this));
         this.gateRecordCheckbox.setOnCheckedChangeListener(new GateRecordCheckListener(this));
     }

@@ -70,7 +70,7 @@ public class VoteAct extends RootActivity implements MXListView.IXListViewListen
 
   private void loadData() {
     Log.i("tag", MyApp.getUserId());
-    request(apiService.getVoteList(MyApp.getUserId(), MyApp.getCommunityId()));
+    request(apiService.getVoteList(MyApp.getCommunityId(), MyApp.getUserId()));
   }
 
   @Override

@@ -34,7 +34,7 @@ import unnamed.FeedbackContentWatcher;
 import unnamed.FeedbackRequestCallback;
 import unnamed.FeedbackTitleBackListener;
 import unnamed.HttpClient;
-import unnamed.MultipartRequestBuilder;
+import unnamed.PostRequestBuilder;
 import unnamed.PhotoListHolder;
 import unnamed.PickedImages;
 import unnamed.ToastUtil;
@@ -186,7 +186,7 @@ public class FeedbackActivity extends RootActivity {
      */
     private void submitFeedback(String title, String feedback, String systemTime) {
         showLoading();
-        MultipartRequestBuilder builder = HttpClient.post();
+        PostRequestBuilder builder = HttpClient.post();
         if (!selectedImagePaths.isEmpty()) {
             for (int i = 0; i < selectedImagePaths.size(); i++) {
                 File file = new File(selectedImagePaths.get(i));
