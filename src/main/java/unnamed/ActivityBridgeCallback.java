@@ -24,7 +24,7 @@ public class ActivityBridgeCallback implements BridgeActivityListener {
     public void onBridgeActivityCreate(Activity activity) {
         activityRef = new WeakReference<>(activity);
         // The activity is registered with the tracker as soon as it is created.
-        ActivityTracker.getInstance().register(activity);
+        ActivityCollector.register(activity);
     }
 
     @Override

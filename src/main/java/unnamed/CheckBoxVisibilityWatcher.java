@@ -4,16 +4,15 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.CheckBox;
 
 /**
  * Shows the check box only while the watched text is non-empty. GONE hides it and frees its layout
  * space.
  */
 public final class CheckBoxVisibilityWatcher implements TextWatcher {
-    public final CheckBox checkBox;
+    public final View checkBox;
 
-    public CheckBoxVisibilityWatcher(CheckBox checkBox) {
+    public CheckBoxVisibilityWatcher(View checkBox) {
         this.checkBox = checkBox;
     }
 

@@ -13,6 +13,6 @@ public final class ClearCacheClickListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Runs for any dialog button, since which is not checked.
-        DataCleaner.clean(this.context);
+        CacheUtil.clearAllCache(this.context);
     }
 }

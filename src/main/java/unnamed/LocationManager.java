@@ -50,7 +50,7 @@ public class LocationManager {
     /**
      * Stop location service
      */
-    public void stop2() {
+    public void stop() {
         Logger.log(TAG, "BDLocationManager, stop()");
         // Does nothing without a client; the listener is unregistered before the client stops.
         if (locationClient != null) {
@@ -61,7 +61,7 @@ public class LocationManager {
         }
     }
 
-    public void start3() {
+    public void start() {
         Logger.log(TAG, "BDLocationManager, start()");
         if (locationClient != null) {
             // Recreates the listener if needed and registers it before the client starts, so no
@@ -121,7 +121,7 @@ public class LocationManager {
                 MyApp.getInstance().setCity(city);
                 MyApp.getInstance().setRegionName(region);
                 // Stopping here makes the first complete address the last one handled.
-                stop2();
+                stop();
             }
             // Further fields are read depending on the location type
             if (bdLocation.x() == 61) {

@@ -19,7 +19,7 @@ public class PermissionObserver implements Observer2<Boolean> {
         // permission, so the countdown is never started.
         if (aBoolean) {
 
-            GuideAdAct.startCountDown(activity);
+            GuideAdAct.beginCountDown(activity);
 
         } else {
             ToastUtil.show("请开启权限");

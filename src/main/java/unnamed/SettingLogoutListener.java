@@ -28,6 +28,6 @@ public class SettingLogoutListener implements View.OnClickListener {
         SharedPrefs.getInstance().putString("user_password", userPass);
         activity.startActivity(new Intent(activity, LoginActivity.class));
         ToastUtil.show("已退出登录");
-        LoadingDialogHelper.dismiss();
+        ActivityCollector.finishAll();
     }
 }

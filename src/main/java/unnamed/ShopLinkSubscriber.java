@@ -12,7 +12,7 @@ public class ShopLinkSubscriber implements Observer2<Boolean> {
     }
 
     @Override
-    public void onSubscribe(mea disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

@@ -80,7 +80,7 @@ import unnamed.HomeItemClickListener2;
 import unnamed.HomeRefreshListener;
 import unnamed.AccessUtils;
 import unnamed.IndicatorPageListener;
-import unnamed.MediaTypeUtil;
+import okhttp3.MediaType;
 import unnamed.HomeLayoutListener;
 import unnamed.BannerCallback;
 import unnamed.AdCallback;
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
         HttpClient2.postString()
                 .tag(this)
                 .url("http://shop.storefront.example:8081/todayshop/")
-                .mediaType(MediaTypeUtil.parse("application/json; charset=utf-8"))
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(params.toString())
                 .build()
                 .execute(new HomeDataCallback(this));
@@ -483,7 +483,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
         HttpClient2.postString()
                 .tag(this)
                 .url("http://shop.storefront.example:8081/shop")
-                .mediaType(MediaTypeUtil.parse("application/json; charset=utf-8"))
+                .mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(params.toString())
                 .build()
                 .execute(new HomeDataCallback2(this));

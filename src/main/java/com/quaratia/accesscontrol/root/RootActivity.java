@@ -32,7 +32,7 @@ import rx.subscriptions.CompositeSubscription;
 
 import unnamed.ApiManager;
 import unnamed.ApiService;
-import unnamed.LoadingDialogHelper;
+import unnamed.ActivityCollector;
 import unnamed.LoadingDialogs;
 import unnamed.ResponseSubscriber;
 
@@ -75,6 +75,10 @@ public abstract class RootActivity extends AppCompatActivity implements View.OnC
         titleText.setText(TextUtils.isEmpty(s) ? "" : s);
     }
 
+    public void setTitle2(String s) {
+        setTitleText(s);
+    }
+
     public void showLoading(String msg) {
         if (dialog == null) {
             dialog = LoadingDialogs.createLoadingDialogWithProgress(this, msg);
@@ -90,6 +94,10 @@ public abstract class RootActivity extends AppCompatActivity implements View.OnC
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    public void hideLoading() {
+        dismissLoading();
     }
 
     public boolean isAppForeground() {
@@ -162,7 +170,7 @@ public abstract class RootActivity extends AppCompatActivity implements View.OnC
         ButterKnife.bind(this);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         titleBack.setOnClickListener(this);
-        LoadingDialogHelper.register(this);
+        ActivityCollector.register(this);
         // presenter is assigned before initPresenter() so subclasses can use it there.
         presenter = ApiManager.getBackupApiService();
         initPresenter();
@@ -179,7 +187,7 @@ public abstract class RootActivity extends AppCompatActivity implements View.OnC
         // unsubscribed at once.
         unsubscribeAll();
         dismissLoading();
-        LoadingDialogHelper.unregister(this);
+        ActivityCollector.unregister(this);
     }
 
     @Override
@@ -221,6 +229,10 @@ public abstract class RootActivity extends AppCompatActivity implements View.OnC
     public <T> void subscribe(Observable<T> observable) {
         // With no resultCode given, 0 is passed to ResponseSubscriber.
         subscribe(observable, null, 0);
+    }
+
+    public <T> void subscribe4(Observable<T> observable) {
+        subscribe(observable);
     }
 
     public <T> void subscribe(Observable<T> observable, int resultCode) {

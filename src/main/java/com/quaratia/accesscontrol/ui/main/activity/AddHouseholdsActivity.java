@@ -33,7 +33,7 @@ import unnamed.FamilyTiesItemListener;
 import unnamed.GenderCheckListener;
 import unnamed.HttpClient2;
 import unnamed.ImageLoader2;
-import unnamed.NameValidator;
+import unnamed.ValidateUtil;
 import unnamed.ResidentTypeItemListener;
 import unnamed.ToastUtil;
 
@@ -248,15 +248,15 @@ public class AddHouseholdsActivity extends RootActivity {
             case R.id.addhouseholds_submit:
                 fullName = addhouseholdsEtName.getText().toString().trim();
                 try {
-                    if (!NameValidator.isValidCharacters(fullName)) {
+                    if (!ValidateUtil.isValidName(fullName)) {
                         ToastUtil.show("姓名不能有字符或数字");
-                    } else if (NameValidator.isMixedLanguage(fullName)) {
+                    } else if (ValidateUtil.hasMixedLanguage(fullName)) {
                         ToastUtil.show("姓名只能为纯中文，或者纯英文");
                     } else if (fullName.length() < 2) {
                         ToastUtil.show("姓名不能少于两个字");
                     } else if (fullName.length() > 10) {
                         ToastUtil.show("姓名不能太长");
-                    } else if (!NameValidator.isValidCharacters(fullName)) {
+                    } else if (!ValidateUtil.isValidName(fullName)) {
                         ToastUtil.show("姓名不能有字符或数字");
                     } else if (TextUtils.isEmpty(fullName)) {
                         ToastUtil.show("请输入姓名");

@@ -107,7 +107,7 @@ public class ChoiceBuildingActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T data, int type) {}
+    public <T> void handleData(T data, int type) {}
 
     @Override
     public void onError(Throwable e) {}

@@ -119,7 +119,7 @@ public class ChooseRoomActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T data, int type) {}
+    public <T> void handleData(T data, int type) {}
 
     @Override
     public void onError(Throwable e) {}

@@ -82,7 +82,7 @@ public class CommentActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onResult(T result, int id) {
+    public <T> void handleData(T result, int id) {
 
     }
 

@@ -186,7 +186,7 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
     }
 
     @Override
-    public <T> void onResult(T result, int id) {
+    public <T> void handleData(T result, int id) {
 
     }
 

@@ -116,7 +116,7 @@ public class GateRecordActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onResult(T o, int i) {
+    public <T> void handleData(T o, int i) {
 
     }
 

@@ -288,7 +288,7 @@ private void requestUserKeyInfo(String householdId2) {
         return sb2.toString();
     }
     @Override
-    public <T> void onResult(T e, int type) {
+    public <T> void handleData(T e, int type) {
 
     }
 

@@ -39,7 +39,7 @@ import unnamed.EventCenter;
 import unnamed.EventSubscriber;
 import unnamed.HandlerCallback;
 import unnamed.HttpClient2;
-import unnamed.LocationHelper;
+import unnamed.LocationManager;
 import unnamed.Logger;
 import unnamed.PermissionObserver;
 import unnamed.PermissionRequest;
@@ -60,7 +60,7 @@ public class GuideAdAct extends Activity {
     public Button skipBtn;
     public SkipCountDownTimer skipTimer;
     public boolean isLogin;
-    public LocationHelper locationHelper;
+    public LocationManager locationHelper;
     public String infoUrl = "";
     public String infoPath;
     public String type;
@@ -306,7 +306,7 @@ public class GuideAdAct extends Activity {
      * whole seconds left, so 4999 ms shows 4.
      */
     private void startCountDown() {
-        if (locationHelper == null) locationHelper = new LocationHelper(getApplicationContext());
+        if (locationHelper == null) locationHelper = new LocationManager(getApplicationContext());
         locationHelper.start();
         skipTimer = new SkipCountDownTimer(5000, 1000);
         skipTimer.start();

@@ -463,7 +463,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         } else {
             mLLHintOpen.setVisibility(View.GONE);
         }
-        onDataLoaded(presenter.getAdData(), 1);
+        subscribe(presenter.cacheAdStart(), 1);
         String id = JPushInterface.getRegistrationID(getApplicationContext());
         LogUtil.log(TAG, "JPushRegistrationID=" + id);
 
@@ -501,7 +501,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
 
 
     @Override
-    public <T> void onDataLoaded(T t, int flag) {
+    public <T> void handleData(T t, int flag) {
         switch (flag) {
             case 1:
                 FiveDayAdMode  fiveDayAdMode = (FiveDayAdMode) t;

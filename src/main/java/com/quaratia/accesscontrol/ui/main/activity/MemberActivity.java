@@ -38,7 +38,7 @@ public class MemberActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T data, int where) {
+    public <T> void handleData(T data, int where) {
 
     }
 

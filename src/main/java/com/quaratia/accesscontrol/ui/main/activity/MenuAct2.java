@@ -79,11 +79,11 @@ public class MenuAct2 extends RootActivity {
         LogUtil.debug(TAG, "call permission, flag=" + permission);
         //注册事件
         EventDispatcher.getDefault().register(this);
-        subscribe4(presenter.loadMenu2(getIntent().getStringExtra("id")));
+        subscribe4(presenter.getModuTwoList(getIntent().getStringExtra("id")));
     }
 
     @Override
-    public <T> void onSuccess(T data, int where) {
+    public <T> void handleData(T data, int where) {
         Menu2Mode menu2data = (Menu2Mode) data;
         LogUtil.info(TAG, "doComplete(), menu2data=" + menu2data);
         // A response code of 0 means success; anything else, or null data, shows the no-data view
@@ -163,7 +163,7 @@ public class MenuAct2 extends RootActivity {
     public void onViewClicked() {
         errView.setVisibility(View.GONE);
         // Retry reuses the same "id" extra as the first load.
-        subscribe4(presenter.loadMenu2(getIntent().getStringExtra("id")));
+        subscribe4(presenter.getModuTwoList(getIntent().getStringExtra("id")));
     }
 
     /**

@@ -185,7 +185,7 @@ public class MerchantDetailsActivity extends RootActivity {
                 mTvCollect.setVisibility(View.GONE);
             }
             //===提交接口,获取商家信息===========================================
-            subscribe4(apiService.getMerchantDetails(shopId));
+            subscribe4(presenter.getMerchantDetails(shopId));
         }
 
         mBanner.setOnBannerListener(new BannerClickListener(this));
@@ -272,7 +272,7 @@ public class MerchantDetailsActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onDataResult(T t, int cmd) {
+    public <T> void handleData(T t, int cmd) {
         // Assumes the result is a MerchantDetailsMode; cmd is not used.
         merchantDetails = (MerchantDetailsMode) t;
         Logger.error(TAG, "merchantDetailsMode =" + merchantDetails);

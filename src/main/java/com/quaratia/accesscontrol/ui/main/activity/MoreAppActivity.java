@@ -42,7 +42,7 @@ public class MoreAppActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T t, int flag) {
+    public <T> void handleData(T t, int flag) {
 
     }
 

@@ -57,7 +57,7 @@ public class NewsAct extends RootActivity implements MXListView.MXListViewListen
         news_Data.setDividerHeight(0);
         news_Data.setAdapter(newsAdapter);
         news_Data.setIXListViewListener(this);
-        subscribe4(presenter.j(pageIndex + ""));
+        subscribe4(presenter.getInformationList(pageIndex + ""));
     }
 
     @OnClick(R.id.err_btn)
@@ -66,12 +66,12 @@ public class NewsAct extends RootActivity implements MXListView.MXListViewListen
         errView.setVisibility(View.GONE);
         newsList.clear();
         pageIndex = 1;
-        subscribe4(presenter.j(pageIndex + ""));
+        subscribe4(presenter.getInformationList(pageIndex + ""));
     }
 
 
     @Override
-    public <T> void onSuccess(T t, int flag) {
+    public <T> void handleData(T t, int flag) {
         NewsMode model = (NewsMode) t;
 
         if (model.getResCode() == 0) {
@@ -119,7 +119,7 @@ public class NewsAct extends RootActivity implements MXListView.MXListViewListen
 
         newsList.clear();
         pageIndex = 1;
-        subscribe4(presenter.j(pageIndex + ""));
+        subscribe4(presenter.getInformationList(pageIndex + ""));
     }
 
     @Override
@@ -134,6 +134,6 @@ public class NewsAct extends RootActivity implements MXListView.MXListViewListen
     @Override
     public void onLoadMore2() {
         pageIndex++;
-        subscribe4(presenter.j(pageIndex + ""));
+        subscribe4(presenter.getInformationList(pageIndex + ""));
     }
 }

@@ -40,13 +40,13 @@ public class NewsInfoAct extends RootActivity {
     @Override
     public void initPresenter() {
 
-        subscribe4(presenter.i(getIntent().getStringExtra("id")));
+        subscribe4(presenter.getInfoDetails(getIntent().getStringExtra("id")));
     }
 
 
 
     @Override
-    public <T> void onSuccess(T t, int flag) {
+    public <T> void handleData(T t, int flag) {
         NewsInfoMode mode = (NewsInfoMode) t;
 
         if (mode.getResCode() == 0) {

@@ -83,7 +83,7 @@ public class PhoneActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T t, int flag) {
+    public <T> void handleData(T t, int flag) {
 
     }
 

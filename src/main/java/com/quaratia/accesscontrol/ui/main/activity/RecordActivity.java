@@ -32,7 +32,7 @@ public class RecordActivity extends RootActivity {
     public RecyclerView recordRv;
 
     @Override
-    public <T> void onResult(T result, int requestCode) {
+    public <T> void handleData(T result, int requestCode) {
     }
 
     @Override

@@ -111,6 +111,10 @@ public class ShoppActivity extends RootActivity {
         context.startActivity(starter);
     }
 
+    public static PermissionRequest getShareHelper(ShoppActivity activity) {
+        return activity.mPermissionRequest;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_shopp;

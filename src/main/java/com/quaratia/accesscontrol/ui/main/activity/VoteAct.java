@@ -70,11 +70,11 @@ public class VoteAct extends RootActivity implements MXListView.IXListViewListen
 
   private void loadData() {
     Log.i("tag", MyApp.getUserId());
-    request(apiService.getVoteList(MyApp.getUserId(), MyApp.getCommunityId()));
+    subscribe(presenter.getVoteList(MyApp.getUserId(), MyApp.getCommunityId()));
   }
 
   @Override
-  public <T> void onDataLoaded(T data, int flag) {
+  public <T> void handleData(T data, int flag) {
     VoteListMode mode = (VoteListMode) data;
 
     if (mode.getResCode() == 0) {

@@ -92,7 +92,7 @@ public class FeedbackContentActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onDataChanged(T response, int requestCode) {
+    public <T> void handleData(T response, int requestCode) {
 
     }
 

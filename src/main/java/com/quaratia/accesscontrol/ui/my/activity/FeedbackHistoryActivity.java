@@ -78,7 +78,7 @@ public class FeedbackHistoryActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T data, int code) {
+    public <T> void handleData(T data, int code) {
 
     }
 

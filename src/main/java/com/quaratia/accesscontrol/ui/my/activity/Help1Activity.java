@@ -76,7 +76,7 @@ public class Help1Activity extends RootActivity {
     }
 
     @Override
-    public <T> void onSuccess(T data, int code) {
+    public <T> void handleData(T data, int code) {
 
     }
 

@@ -87,9 +87,9 @@ public class HelpContentActivity extends RootActivity {
 
     //不需要处理
     @Override
-    public <T> void onSuccess(T data, int type) {}
+    public <T> void handleData(T data, int type) {}
 
     //不需要处理
     @Override
-    public void onFailure(Throwable e) {}
+    public void onError(Throwable e) {}
 }

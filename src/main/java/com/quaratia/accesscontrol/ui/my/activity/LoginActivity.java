@@ -33,7 +33,7 @@ import com.quaratia.accesscontrol.mode.LoginProtocal;
 import com.quaratia.accesscontrol.root.RootActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 
-import unnamed.ActivityTracker;
+import unnamed.ActivityCollector;
 import unnamed.AgreementClickSpan;
 import unnamed.AppInfoUtil;
 import unnamed.BaseLoader;
@@ -232,7 +232,7 @@ public class LoginActivity extends RootActivity implements View.OnClickListener 
             loader.release();
             this.loginRequest = null;
         }
-        ActivityTracker.getInstance().unregister(this);
+        ActivityCollector.unregister(this);
     }
 
     @Override

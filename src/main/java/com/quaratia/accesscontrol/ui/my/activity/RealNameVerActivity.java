@@ -37,7 +37,7 @@ import unnamed.GenderCheckedListener;
 import unnamed.ImageLoader2;
 import unnamed.HttpClient2;
 import unnamed.Logger;
-import unnamed.NameValidator;
+import unnamed.ValidateUtil;
 import unnamed.ProtocolRequest;
 import unnamed.RealNameCallback;
 import unnamed.RealNameClickListener;
@@ -168,11 +168,11 @@ public class RealNameVerActivity extends RootActivity {
                 realName = realnameEtName.getText().toString().trim();
                 nickname = realnameEtNickname.getText().toString().trim();
                 try {
-                    if (!NameValidator.containsOnlyLetters(realName)) {
+                    if (!ValidateUtil.isValidName(realName)) {
                         ToastUtil.show("姓名不能有字符或数字");
                         return;
                     }
-                    if (NameValidator.isMixedLanguage(realName)) {
+                    if (ValidateUtil.hasMixedLanguage(realName)) {
                         ToastUtil.show("姓名只能为纯中文，或者纯英文");
                         return;
                     }

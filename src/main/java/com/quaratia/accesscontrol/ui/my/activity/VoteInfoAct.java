@@ -126,7 +126,7 @@ public class VoteInfoAct extends RootActivity {
     }
 
     @Override
-    public <T> void onResponse(T response, int id) {
+    public <T> void handleData(T response, int id) {
         HashMap hashMap=(HashMap)response;
         if (hashMap.get("ResCode").toString().equals("0.0")){
             UiHelper.showToastAppContext(this, "投票成功");

@@ -56,7 +56,7 @@ public class WebViewActivity extends RootActivity {
     }
 
     @Override
-    public <T> void onResponse(T response, int id) {
+    public <T> void handleData(T response, int id) {
 
     }
 
