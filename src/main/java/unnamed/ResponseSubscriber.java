@@ -5,10 +5,10 @@ import com.quaratia.accesscontrol.root.RootActivity;
 import rx.Subscriber;
 
 /**
- * Hands an ApiService reply to RootActivity.handleData with the caller's result code, or the error
- * to RootActivity.onError; the loading dialog is closed either way.
+ * Hands a Retrofit result to the screen that asked for it: the loading dialog is closed, then the
+ * value goes to handleData with the request's result code, or the failure to onError.
  */
-public class ResponseSubscriber extends Subscriber<Object> {
+public class ResponseSubscriber<T> extends Subscriber<T> {
     public final RootActivity activity;
     public final int resultCode;
 
@@ -18,9 +18,9 @@ public class ResponseSubscriber extends Subscriber<Object> {
     }
 
     @Override
-    public void onNext(Object data) {
+    public void onNext(T t) {
         activity.dismissLoading();
-        activity.handleData(data, resultCode);
+        activity.handleData(t, resultCode);
     }
 
     @Override
@@ -31,5 +31,6 @@ public class ResponseSubscriber extends Subscriber<Object> {
 
     @Override
     public void onCompleted() {
+        activity.dismissLoading();
     }
 }
