@@ -9,7 +9,7 @@ import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity_ViewBin
  * Forwards every click to the activity's onViewClicked, which decides by the view; the binding is
  * only held here.
  */
-public class AddHouseholdsClickListener2 extends ViewClickListener {
+public class AddHouseholdsClickListener2 extends DebouncingClickListener {
     public final AddHouseholdsActivity_ViewBinding binding;
     public final AddHouseholdsActivity activity;
 
@@ -19,7 +19,7 @@ public class AddHouseholdsClickListener2 extends ViewClickListener {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void doClick(View v) {
         activity.onViewClicked(v);
     }
 }

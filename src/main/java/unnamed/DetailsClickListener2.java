@@ -20,7 +20,7 @@ public class DetailsClickListener2 extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

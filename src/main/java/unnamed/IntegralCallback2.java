@@ -38,7 +38,7 @@ public class IntegralCallback2 extends ResponseCallback {
                 IntegralDialogAdapter adapter = new IntegralDialogAdapter(list);
                 MyFragment.getIntegralList(fragment).setAdapter(adapter);
             } else {
-                ToastHelper.showToast(fragment.getActivity(), object.getString("ResMsg"));
+                UiHelper.showToast(fragment.getActivity(), object.getString("ResMsg"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -20,7 +20,7 @@ public class MainClickListener3 extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

@@ -9,7 +9,7 @@ import com.quaratia.accesscontrol.ui.main.activity.MoreAppActivity_ViewBinding;
  * Forwards every click to MoreAppActivity.onViewClicked, which decides by the view; the binding is
  * only held here.
  */
-public class MoreAppClickListener2 extends ViewClickListener {
+public class MoreAppClickListener2 extends DebouncingClickListener {
     public final MoreAppActivity_ViewBinding binding;
     public final MoreAppActivity moreAppActivity;
 
@@ -20,7 +20,7 @@ public class MoreAppClickListener2 extends ViewClickListener {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void doClick(View v) {
         moreAppActivity.onViewClicked(v);
     }
 }

@@ -9,7 +9,7 @@ import com.quaratia.accesscontrol.ui.my.fragment.MyFragment_ViewBinding;
  * Forwards every click to MyFragment.onViewClicked, which decides by the view; the binding is only
  * held here.
  */
-public class MyFragmentClickListener2 extends ViewClickListener {
+public class MyFragmentClickListener2 extends DebouncingClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 
@@ -19,7 +19,7 @@ public class MyFragmentClickListener2 extends ViewClickListener {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void doClick(View v) {
         fragment.onViewClicked(v);
     }
 }

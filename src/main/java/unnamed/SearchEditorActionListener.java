@@ -39,7 +39,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
             if (activity.searchEdit.getText().toString().trim().equals("")) {
                 // Whitespace-only text counts as empty, but the untrimmed text is what gets sent.
                 // The search action returns true in both cases.
-                ToastHelper.showToastAppContext(activity, "搜索内容不能为空");
+                UiHelper.showToastAppContext(activity, "搜索内容不能为空");
             } else {
                 // Log coordinates
                 Log.i(TAG, MyApp.getVillageLongitude() + "S" + MyApp.getVillageLatitude());

@@ -86,7 +86,7 @@ import unnamed.BannerCallback;
 import unnamed.AdCallback;
 import unnamed.EventBusHelper;
 import unnamed.MenuPageAdapter;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.NewsAdapter;
 import unnamed.AppInfoUtil;
 import unnamed.HttpClient2;
@@ -229,7 +229,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
         handler = new Handler();
     }
 
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BuildingNameEvent event) {
         if (event == null) {
             return;

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.AdStartCallback;
 import unnamed.AddSeeNumsCallback2;
 import unnamed.EventCenter;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HandlerCallback;
 import unnamed.HttpClient2;
 import unnamed.LocationHelper;
@@ -169,7 +169,7 @@ public class GuideAdAct extends Activity {
      * Sticky, so a location posted before registration is still delivered, on the main thread. The
      * server is asked about the ad only when both province and city are non-empty.
      */
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onLocationEvent(LocationEvent locationEvent) {
         Logger.debug(tag, "onLocationEvent, locationEvent=" + locationEvent);
         if (locationEvent != null && !TextUtils.isEmpty(locationEvent.province) && !TextUtils.isEmpty(locationEvent.city))

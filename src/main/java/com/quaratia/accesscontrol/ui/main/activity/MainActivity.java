@@ -76,14 +76,14 @@ import unnamed.PermissionRequest;
 import unnamed.SharedPrefs;
 import unnamed.ShowHintOkListener;
 import unnamed.SnackbarActionListener;
-import unnamed.ToastHelper;
+import unnamed.UiHelper;
 import unnamed.ToastUtil;
 import unnamed.UpdateAppCallback;
 import unnamed.UpdateDialogClickListener;
 import unnamed.UpdateWarnCancelListener;
 import unnamed.UpdateWarnConfirmListener;
-import unnamed.iva;
-import unnamed.pva;
+import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.vca;
 
 public class MainActivity extends RootActivity implements View.OnClickListener {
@@ -259,7 +259,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         super.finish();
     }
 
-    @pva(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void getLocationEvent(LocationEvent event) {
         if (SharedPrefs.getInstance().getBoolean("isOneLogin", false)) {
             SharedPrefs.getInstance().putBoolean("isOneLogin", false);
@@ -331,7 +331,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
                         ToastUtil.show("请先实名认证");
                         return;
                     } else if (MyApp.getBuildingName().equals("")) {
-                        ToastHelper.showToast(this, "请先添加小区");
+                        UiHelper.showToast(this, "请先添加小区");
                     } else {
                         requestCheckKey();
                     }
@@ -373,7 +373,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         }
     }
 
-    @pva(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         finish();
     }
@@ -395,14 +395,14 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        iva.c().e(this);
+        EventBusHelper.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (iva.c().b(this)) {
-            iva.c().g(this);
+        if (EventBusHelper.getDefault().isRegistered(this)) {
+            EventBusHelper.getDefault().unregister(this);
         }
     }
 

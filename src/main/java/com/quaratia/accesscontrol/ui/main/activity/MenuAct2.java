@@ -32,7 +32,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventDispatcher;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LogUtil;
 import unnamed.MenuAct2_PagerAdapter;
 import unnamed.ToastUtil;
@@ -124,7 +124,7 @@ public class MenuAct2 extends RootActivity {
     /**
      * Runs on the main thread because it starts an activity and shows toasts.
      */
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCallEvent(CallEvent callEvent) {
         LogUtil.debug(TAG, "callEvent=" + callEvent);
         if (null != callEvent) {

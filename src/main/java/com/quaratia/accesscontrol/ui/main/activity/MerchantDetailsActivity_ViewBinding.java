@@ -15,7 +15,7 @@ import unnamed.CollectClickListener;
 import unnamed.MerchantDetailsClickListener;
 import unnamed.MerchantDetailsClickListener2;
 import unnamed.PhoneClickListener;
-import unnamed.ka;
+import unnamed.ViewFinder;
 
 /**
  * Looks up this activity's views and wires their click listeners. unbind undoes both.
@@ -71,29 +71,29 @@ public class MerchantDetailsActivity_ViewBinding extends RootActivity_ViewBindin
     public MerchantDetailsActivity_ViewBinding(MerchantDetailsActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.nameTv = ka.c(source, R.id.merchant_details_name_tv, "field 'nameTv'", TextView.class);
-        target.businessHoursTv = ka.c(source, R.id.merchant_details_business_hours_tv, "field 'businessHoursTv'", TextView.class);
-        target.explainTv = ka.c(source, R.id.merchant_details_explain_tv, "field 'explainTv'", TextView.class);
-        target.locationAddressTv = ka.c(source, R.id.merchant_details_location_address_tv, "field 'locationAddressTv'", TextView.class);
-        target.phoneTv = ka.c(source, R.id.merchant_details_phone_tv, "field 'phoneTv'", TextView.class);
-        target.mBanner = ka.c((View) source, R.id.banner, "field 'mBanner'", Banner.class);
-        target.mFlTopIcon = ka.c((View) source, R.id.fl_top_icon, "field 'mFlTopIcon'", FrameLayout.class);
-        target.mTvIconInfo = ka.c((View) source, R.id.tv_icon_info, "field 'mTvIconInfo'", TextView.class);
+        target.nameTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_name_tv, "field 'nameTv'", TextView.class);
+        target.businessHoursTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_business_hours_tv, "field 'businessHoursTv'", TextView.class);
+        target.explainTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_explain_tv, "field 'explainTv'", TextView.class);
+        target.locationAddressTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_location_address_tv, "field 'locationAddressTv'", TextView.class);
+        target.phoneTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_phone_tv, "field 'phoneTv'", TextView.class);
+        target.mBanner = ViewFinder.findRequiredViewAsType((View) source, R.id.banner, "field 'mBanner'", Banner.class);
+        target.mFlTopIcon = ViewFinder.findRequiredViewAsType((View) source, R.id.fl_top_icon, "field 'mFlTopIcon'", FrameLayout.class);
+        target.mTvIconInfo = ViewFinder.findRequiredViewAsType((View) source, R.id.tv_icon_info, "field 'mTvIconInfo'", TextView.class);
         View view;
         // tv_collect is both a bound field and a click target, so one lookup serves both.
-        view = ka.a(source, R.id.tv_collect, "field 'mTvCollect' and method 'onViewClicked'");
-        target.mTvCollect = ka.a(view, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
+        view = ViewFinder.findRequiredView(source, R.id.tv_collect, "field 'mTvCollect' and method 'onViewClicked'");
+        target.mTvCollect = ViewFinder.castView(view, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
         collectView = view;
         view.setOnClickListener(new CollectClickListener(this, target));
-        target.mTitleTab = ka.c(source, R.id.title_tab, "field 'mTitleTab'", TabLayout.class);
-        target.mViewPager = ka.c(source, R.id.viewpager, "field 'mViewPager'", ViewPagerForScrollView.class);
-        view = ka.a(source, R.id.merchant_details_phone_iv, "method 'onViewClicked'");
+        target.mTitleTab = ViewFinder.findRequiredViewAsType(source, R.id.title_tab, "field 'mTitleTab'", TabLayout.class);
+        target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPagerForScrollView.class);
+        view = ViewFinder.findRequiredView(source, R.id.merchant_details_phone_iv, "method 'onViewClicked'");
         phoneView = view;
         view.setOnClickListener(new PhoneClickListener(this, target));
-        view = ka.a(source, R.id.iv_navi, "method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.iv_navi, "method 'onViewClicked'");
         naviView = view;
         view.setOnClickListener(new MerchantDetailsClickListener(this, target));
-        view = ka.a(source, R.id.tv_back, "method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new MerchantDetailsClickListener2(this, target));
     }

@@ -49,7 +49,7 @@ import unnamed.HttpUtils;
 import unnamed.IJsonCallback;
 import unnamed.ImageLoader;
 import unnamed.LogUtil;
-import unnamed.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 门禁呼叫的语音对讲界面：响铃、接听、拒接和开门。
@@ -169,7 +169,7 @@ public class VoiceChatViewActivity extends Activity{
         EventHub.getInstance().unregister(this);
     }
 
-    @SubscribeEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent1 message) {
         finish();
         startActivity(new Intent(this, MainActivity.class));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for the app's log ({@link Logger}).
+ */
+public class AppLog extends Logger {
+}

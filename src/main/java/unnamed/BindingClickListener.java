@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A debouncing click listener whose subclasses handle the click in handleClick(View).
+ */
+public abstract class BindingClickListener extends DebouncingClickListener {
+    @Override
+    public void doClick(View view) {
+        handleClick(view);
+    }
+
+    public abstract void handleClick(View view);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A debouncing click listener whose subclasses handle the click in a(View).
+ */
+public abstract class ga extends DebouncingClickListener {
+    @Override
+    public void doClick(View view) {
+        a(view);
+    }
+
+    public abstract void a(View view);
+}
