@@ -139,8 +139,8 @@ public class SelectionPlotActivity extends RootActivity {
     @Override
     public void onBackPressed() {
         finish();
-        if (mDropDownMenu.b()) {
-            mDropDownMenu.a();
+        if (mDropDownMenu.isShowing()) {
+            mDropDownMenu.closeMenu();
         } else {
             super.onBackPressed();
         }
@@ -191,9 +191,9 @@ public class SelectionPlotActivity extends RootActivity {
     }
 
     private void searchBuilding() {
-        mDropDownMenu.a(0, "省");
-        mDropDownMenu.a(2, "市");
-        mDropDownMenu.a(4, "区");
+        mDropDownMenu.setTabText(0, "省");
+        mDropDownMenu.setTabText(2, "市");
+        mDropDownMenu.setTabText(4, "区");
         showLoading("请稍后...", true);
         // The name is trimmed, so input of only spaces is sent as an empty string.
         HttpClient2.get().url("http://api.example:8068/api/MapApi/QueryBuilding")
@@ -243,7 +243,7 @@ public class SelectionPlotActivity extends RootActivity {
         cityView.setOnItemClickListener(new CityItemClickListener(this));
         areaView.setOnItemClickListener(new AreaItemClickListener(this));
         //init dropdownview
-        mDropDownMenu.a(Arrays.asList(tabTitles), dropDownViews, contentView);
+        mDropDownMenu.setDropDownMenu(Arrays.asList(tabTitles), dropDownViews, contentView);
     }
 
     @OnClick({R.id.title_back, R.id.selection_plot_s})

@@ -21,7 +21,7 @@ import unnamed.UiHelper;
  * 投票模块
  */
 
-public class VoteAct extends RootActivity implements MXListView.IXListViewListener {
+public class VoteAct extends RootActivity implements MXListView.MXListViewListener {
 
   @BindView(R.id.vote_list)
   public MXListView voteList;
@@ -64,7 +64,7 @@ public class VoteAct extends RootActivity implements MXListView.IXListViewListen
   }
 
   @Override
-  public void onLoadMore() {
+  public void onLoadMore2() {
     loadData();
   }
 
