@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.adapter.PhotoPagerAdapter;
 
-public class PhotoTapListener implements PhotoView2.OnViewTapListener { // 照片点击监听
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+public class PhotoTapListener implements PhotoViewAttacher.OnViewTapListener { // 照片点击监听
         public final PhotoPagerAdapter adapter;
 
         public PhotoTapListener(PhotoPagerAdapter photoPagerAdapter) {

@@ -125,7 +125,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 .error(R.drawable.pic_nor)
                 .listener(listener)
                 .into(photoView);
-        photoView.setOnPhotoTapListener(new PhotoTapListener(this));
+        photoView.setOnViewTapListener(new PhotoTapListener(this));
         reloadTv.setOnClickListener(
                 new ReloadClickListener(this,reloadTv, loadingView, url, listener, photoView));
         container.addView(view);

@@ -631,7 +631,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
             req.path = "pages/tabbar/mall/mall?scene=issue_552069342284496896";
         }
         // 可选打开 开发版，体验版和正式版
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; //正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; //正式版
         api.sendReq(req);
     }
 

@@ -490,7 +490,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         if ("YOUR_MINI_PROGRAM_ID".equals(req.userName)) {
             req.path = "pages/tabbar/mall/mall?scene=issue_552069342284496896";
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
