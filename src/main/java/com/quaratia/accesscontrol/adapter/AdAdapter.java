@@ -68,6 +68,18 @@ public class AdAdapter extends BaseListAdapter<AdMode.AdBusinessImageInfoBean> {
             ButterKnife.bind(this, view);
         }
     }
+    public static String getTag(AdAdapter adapter) {
+        return adapter.tag;
+    }
+
+    public static void addSeeNumsFor(AdAdapter adapter, String agreeId) {
+        adapter.addSeeNums(agreeId);
+    }
+
+    public static void launchMiniProgramFor(AdAdapter adapter, String infoUrl, String infoPath) {
+        adapter.launchMiniProgram(infoUrl, infoPath);
+    }
+
     private void launchMiniProgram(String infoUrl, String infoPath) {
 
 

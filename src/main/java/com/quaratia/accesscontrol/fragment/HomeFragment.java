@@ -609,6 +609,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
         if (canLoadMore && atBottom && !newsData.isLoading() && newsPageIndex <= maxNewsPages) {
             newsData.startLoading();
             ++newsPageIndex;
+            requestNews();
         }
 
     }
@@ -650,5 +651,88 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = height + (listView.getDividerHeight() * (count - 1));   // listView.getDividerHeight()获取子项间分隔符占用的高度
         listView.setLayoutParams(params);   // params.height最后得到整个ListView完整显示需要的高度
+    }
+
+    public static void callShowCachedBanner(HomeFragment fragment) {
+        fragment.showCachedBanner();
+    }
+
+    public static List<IBannerItem> getBannerItems(HomeFragment fragment) {
+        return fragment.bannerItems;
+    }
+
+    public static List<IBannerItem> setBannerItems(HomeFragment fragment, List<IBannerItem> items) {
+        fragment.bannerItems = items;
+        return items;
+    }
+
+    public static String setAgreeId(HomeFragment fragment, String agreeId) {
+        fragment.addSeeNums(agreeId);
+        return agreeId;
+    }
+
+    public static void openInfoPath(HomeFragment fragment, String infoUrl, String infoPath) {
+        fragment.openMiniProgram(infoUrl, infoPath);
+    }
+
+    public static BxkWindowAdapter getBxkAdapter(HomeFragment fragment) {
+        return fragment.bxkAdapter;
+    }
+
+    public static RecommendAdapter getRecommendAdapter(HomeFragment fragment) {
+        return fragment.recommendAdapter;
+    }
+
+    public static int getCurrentPage(HomeFragment fragment) {
+        return fragment.currentPage;
+    }
+
+    public static int setCurrentPage(HomeFragment fragment, int currentPage) {
+        fragment.currentPage = currentPage;
+        return currentPage;
+    }
+
+    public static List<MainMenuMode.ModuOneListBean> getMenuItems(HomeFragment fragment) {
+        return fragment.menuItems;
+    }
+
+    public static int getMenuPageCount(HomeFragment fragment) {
+        return fragment.menuPageCount;
+    }
+
+    public void callSetupMenu() {
+        setupMenu();
+    }
+
+    public static void callRequestMenu(HomeFragment fragment) {
+        fragment.requestMenu();
+    }
+
+    public static void callRequestBanners(HomeFragment fragment) {
+        fragment.requestBanners();
+    }
+
+    public static void callRequestMenuAll(HomeFragment fragment) {
+        fragment.loadUserInfo();
+    }
+
+    public static void callRequestNews(HomeFragment fragment) {
+        fragment.requestNews();
+    }
+
+    public static void callRequestTodayShop(HomeFragment fragment) {
+        fragment.requestTodayShop();
+    }
+
+    public static void callRequestJdImage(HomeFragment fragment) {
+        fragment.requestJdImage();
+    }
+
+    public static void callRequestAppInfo(HomeFragment fragment) {
+        fragment.requestAppInfo();
+    }
+
+    public static void callRequestShopList(HomeFragment fragment, String id) {
+        fragment.requestShopList(id);
     }
 }

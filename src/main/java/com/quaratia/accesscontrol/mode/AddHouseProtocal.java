@@ -1,0 +1,25 @@
+package com.quaratia.accesscontrol.mode;
+
+
+public class AddHouseProtocal extends GsonBaseProtocal {
+
+
+    public int ResCode;
+    public String ResMsg;
+
+    public int getResCode() {
+        return ResCode;
+    }
+
+    public String getResMsg() {
+        return ResMsg;
+    }
+
+    public void setResCode(int ResCode) {
+        this.ResCode = ResCode;
+    }
+
+    public void setResMsg(String ResMsg) {
+        this.ResMsg = ResMsg;
+    }
+}
