@@ -17,8 +17,8 @@ public class BannerClickListener implements OnBannerListener {
     public void OnBannerClick(int i) {
         // The raw ArrayList cast throws if getImageUrls returns another List type. i is the
         // clicked banner's index.
-        if (activity.getImageUrls() != null){
-            BigPhotoActivity.start(activity, (ArrayList) activity.getImageUrls(), i);
+        if (MerchantDetailsActivity.getImageUrls(activity) != null){
+            BigPhotoActivity.start(activity, (ArrayList) MerchantDetailsActivity.getImageUrls(activity), i);
         }
     }
 }

@@ -165,13 +165,13 @@ final class Portal {
     static final String[] MERCHANT = {"M_Id", "M_Name", "M_Image", "M_Label", "M_Context", "M_Scope", "M_Longitude", "M_Latitude",
             "M_LocatName", "M_Person", "M_Tel", "M_Score", "M_Top", "M_Url", "M_Provinceid", "M_Cityid", "TelList"};
 
-    /** Merchant rows with their distance (km) from the given point, nearest first when a point is given. */
+    /** Merchant rows with their distance (whole metres) from the given point, nearest first when a point is given. */
     static List<JsonObject> merchantRows(List<JsonObject> merchants, StubServer.Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : merchants) {
             JsonObject row = pick(m, MERCHANT);
             long metres = metres(r.get("Longitude"), r.get("Latitude"), s(m, "M_Longitude"), s(m, "M_Latitude"));
-            row.addProperty("M_Distance", metres < 0 ? "" : Homes.km(metres));
+            row.addProperty("M_Distance", metres < 0 ? "" : String.valueOf(metres));
             row.addProperty("M_SeeNum", i(m, "M_SeeNum") + counters.getOrDefault("merchant:" + s(m, "M_Id"), 0));
             rows.add(row);
         }

@@ -1,6 +1,8 @@
 package com.quaratia.accesscontrol.mode;
 
 
+import unnamed.GsonBaseProtocal;
+
 public class AddHouseProtocal extends GsonBaseProtocal {
 
 

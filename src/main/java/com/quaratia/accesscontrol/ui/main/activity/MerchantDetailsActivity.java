@@ -221,7 +221,7 @@ public class MerchantDetailsActivity extends RootActivity {
                         TextUtils.isEmpty(currentLongitude)) {
                     ToastUtil.show("经度或纬度为空");
                 } else {
-                    navigateToMap(Double.parseDouble(currentLatitude), Double.parseDouble(currentLongitude), Double.parseDouble(latitude), Double.parseDouble(longitude), startPointName, MyApp.getLocationInfo().getCityName());
+                    navigateToMap(Double.parseDouble(currentLatitude), Double.parseDouble(currentLongitude), Double.parseDouble(latitude), Double.parseDouble(longitude), startPointName, MyApp.getLocationInfo().getCity());
                 }
                 break;
             case R.id.tv_back:

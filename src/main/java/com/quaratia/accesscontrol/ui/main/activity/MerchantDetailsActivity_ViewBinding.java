@@ -11,10 +11,8 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.wigdet.ViewPagerForScrollView;
 import com.youth.banner.Banner;
 
-import unnamed.CollectClickListener;
 import unnamed.MerchantDetailsClickListener;
 import unnamed.MerchantDetailsClickListener2;
-import unnamed.PhoneClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -84,12 +82,12 @@ public class MerchantDetailsActivity_ViewBinding extends RootActivity_ViewBindin
         view = ViewFinder.findRequiredView(source, R.id.tv_collect, "field 'mTvCollect' and method 'onViewClicked'");
         target.mTvCollect = ViewFinder.castView(view, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
         collectView = view;
-        view.setOnClickListener(new CollectClickListener(this, target));
+        view.setOnClickListener(new MerchantDetailsClickListener(this, target));
         target.mTitleTab = ViewFinder.findRequiredViewAsType(source, R.id.title_tab, "field 'mTitleTab'", TabLayout.class);
         target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPagerForScrollView.class);
         view = ViewFinder.findRequiredView(source, R.id.merchant_details_phone_iv, "method 'onViewClicked'");
         phoneView = view;
-        view.setOnClickListener(new PhoneClickListener(this, target));
+        view.setOnClickListener(new MerchantDetailsClickListener(this, target));
         view = ViewFinder.findRequiredView(source, R.id.iv_navi, "method 'onViewClicked'");
         naviView = view;
         view.setOnClickListener(new MerchantDetailsClickListener(this, target));
