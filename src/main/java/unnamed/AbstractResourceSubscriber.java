@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class AbstractResourceSubscriber<T> implements Subscriber<T>, Disposable {
     /** The active subscription. */
-    public final AtomicReference<Subscription2> s = new AtomicReference<Subscription2>();
+    public final AtomicReference<Subscription> s = new AtomicReference<Subscription>();
 
     /** The resource composite, can never be null. */
     public final CompositeDisposable resources = new CompositeDisposable();
@@ -50,8 +57,8 @@ public abstract class AbstractResourceSubscriber<T> implements Subscriber<T>, Di
     }
 
     @Override
-    public final void onSubscribe(Subscription2 s) {
-        if (SetOnceHelper.setOnce(this.s, s, AbstractResourceSubscriber.class)) {
+    public final void onSubscribe(Subscription s) {
+        if (EndConsumerHelper.setOnce(this.s, s, AbstractResourceSubscriber.class)) {
 
             // Amounts requested before the subscription arrived are taken and zeroed atomically.
             // They are requested before requestMax runs, so they reach upstream first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.io.IOException;
 
 import javax.annotation.Nullable;

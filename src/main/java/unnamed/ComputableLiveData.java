@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.arch.core.executor.ArchTaskExecutor;
 import android.arch.lifecycle.LiveData;
 import android.support.annotation.NonNull;
 import android.support.annotation.RestrictTo;
@@ -53,8 +54,8 @@ public abstract class ComputableLiveData<T> {
     }
 
     public ComputableLiveData() {
-        // Uses the default executor from TaskExecutors.
-        this(TaskExecutors.defaultExecutor());
+        // Uses the default I/O executor from ArchTaskExecutor.
+        this(ArchTaskExecutor.getIOThreadExecutor());
     }
 
     @NonNull
@@ -72,6 +73,6 @@ public abstract class ComputableLiveData<T> {
      * Posts the invalidation runnable instead of running it on the caller's thread.
      */
     public void invalidate() {
-        TaskExecutors.getInstance().post(this.invalidationRunnable);
+        ArchTaskExecutor.getInstance().executeOnMainThread(this.invalidationRunnable);
     }
 }

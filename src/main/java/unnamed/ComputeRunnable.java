@@ -26,7 +26,7 @@ public class ComputeRunnable implements Runnable {
                         value = liveData.compute();
                     }
                     if (computed) {
-                        ComputableLiveData.liveDataOf(liveData).postValue(value);
+                        ((ObservableLiveData) ComputableLiveData.liveDataOf(liveData)).postValue(value);
                     }
                 } finally {
                     // release compute lock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
 import java.io.IOException;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import okio.BufferedSource;
  */
 public interface ConnectionListener {
 
-    ConnectionListener NO_OP = new DefaultConnectionListener();
+    ConnectionListener NO_OP = new NoOpFrameHandler();
 
     boolean onData(int connectionId, BufferedSource body, int bodyLength, boolean isTypeFulBidirectional) throws IOException;
 
@@ -18,5 +20,5 @@ public interface ConnectionListener {
 
     boolean onPushPromise(int connectionId, List<Header> requestHeaders);
 
-    void onRstStream(int connectionId, RequestAction errorCode);
+    void onRstStream(int connectionId, ErrorCode errorCode);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.SubscriberMethod;
+
 /**
  * A node description: its type, its segments, its parent, and whether it is a leaf.
  */
@@ -8,7 +10,7 @@ public interface Descriptor {
 
     public boolean isLeaf();
 
-    public Segment[] getSegments();
+    public SubscriberMethod[] getSegments();
 
     public Descriptor getParent();
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.arch.lifecycle.LiveData;
-
 /**
  * onActive fires each time the active observer count rises from zero, so the refresh task can be
  * queued more than once.
  */
-public class ExecutorLiveData extends LiveData {
+public class ExecutorLiveData extends ObservableLiveData {
     public final ComputableLiveData owner;
     public ExecutorLiveData(ComputableLiveData owner) {
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
 import android.support.annotation.NonNull;
 
 public interface LifecycleOwner {
@@ -9,5 +10,5 @@ public interface LifecycleOwner {
      * @return The lifecycle of the provider.
      */
     @NonNull
-    s getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.arch.lifecycle.Lifecycle;
+
 // Switch tables for the lifecycle state and event enums.
 public class LifecycleSwitchMap {
     public static final int[] stateSwitchMap = new int[Lifecycle.State.values().length];

@@ -85,7 +85,7 @@ public class MultiWindowManager {
             AppLog.w(TAG, "register failed, not support multi window mode");
             return;
         }
-        MultiWindowStateChangeListener multiWindowListener = new MultiWindowStateChangeListener(this,callback);
+        unnamed.MultiWindowStateListener multiWindowListener = new unnamed.MultiWindowStateListener(this,callback);
         // The wrapper holds this manager and the callback. It is recorded in the list so that
         // unregister can remove it from the system later.
         HwMultiWindowEx.setStateChangeListener(multiWindowListener);

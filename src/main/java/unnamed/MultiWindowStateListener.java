@@ -8,9 +8,9 @@ import com.huawei.android.app.HwMultiWindowEx;
 public class MultiWindowStateListener implements HwMultiWindowEx.StateChangeListener {
 
     public final MultiWindowManager owner;
-    public final MultiWindowManager.Callback callback;
+    public final MultiWindowManager.MultiWindowStateListener callback;
 
-    public MultiWindowStateListener(MultiWindowManager owner, MultiWindowManager.Callback callback) {
+    public MultiWindowStateListener(MultiWindowManager owner, MultiWindowManager.MultiWindowStateListener callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
 import java.io.IOException;
 import java.util.List;
 
@@ -29,6 +31,6 @@ public class  NoOpFrameHandler implements ConnectionListener {
 	/**
 	 * Stream resets are ignored.
 	 */
-	@Override public void onRstStream(int streamId, RequestAction errorCode) {
+	@Override public void onRstStream(int streamId, ErrorCode errorCode) {
 	}
 }

@@ -81,7 +81,7 @@ public class SerialClient extends LoopThread implements SerialPort
             SerialListener listener = mListener;
             if (listener != null)
             {
-                listener.onReceive(mSerial, buffer);
+                listener.onData(mSerial, buffer);
             }
         }
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class StartableObserver<T> implements SingleObserver<T>, Disposable{
     public final AtomicReference<Disposable> disposable = new AtomicReference<>();
 
     @Override
-    public final void onSubscribe(@NonNullParam Disposable d) {
-        if (SetOnceHelper.setOnce(disposable, d, StartableObserver.class)) {
+    public final void onSubscribe(@NonNull Disposable d) {
+        if (EndConsumerHelper.setOnce(disposable, d, StartableObserver.class)) {
             onStart();
         }
     }

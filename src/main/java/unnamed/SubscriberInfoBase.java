@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.SubscriberMethod;
 import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -18,7 +20,7 @@ public abstract class SubscriberInfoBase implements Descriptor {
         this.inheritance = inheritance;
     }
 
-    public Segment findSubscriber(String methodName, Class<?> eventType) {
+    public SubscriberMethod findSubscriber(String methodName, Class<?> eventType) {
         return this.findSubscriber(methodName, eventType, ThreadMode.POSTING, 0, false);
     }
 
@@ -45,14 +47,14 @@ public abstract class SubscriberInfoBase implements Descriptor {
         return infoClass;
     }
 
-    public Segment findSubscriber(String methodName, Class<?> eventType, ThreadMode threadMode) {
+    public SubscriberMethod findSubscriber(String methodName, Class<?> eventType, ThreadMode threadMode) {
         return this.findSubscriber(methodName, eventType, threadMode, 0, false);
     }
 
-    public Segment findSubscriber(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
+    public SubscriberMethod findSubscriber(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
         try {
             Method method = this.infoClass.getDeclaredMethod(methodName, eventType);
-            return new Segment(method, eventType, threadMode, priority, sticky);
+            return new SubscriberMethod(method, eventType, threadMode, priority, sticky);
         } catch (NoSuchMethodException e) {
             throw new EventBusException("Could not find subscriber method in " + this.infoClass + ". Maybe a missing ProGuard rule?", e);
         }
