@@ -15,18 +15,18 @@ public class DoorOpenResponseHandler extends ResponseCallback {
     @Override
     public void onFailure(HttpCall call, Exception ex) {
         ToastUtil.show("开门失败");
-        DoorPopup.invokeHideLoading(holder.popup);
+        DoorPopup.callHideLoading(holder.popup);
     }
 
     @Override
     public void onSuccess(HttpCall call, String response) {
         try {
-            DoorPopup.invokeHideLoading(holder.popup);
+            DoorPopup.callHideLoading(holder.popup);
             JSONObject json = new JSONObject(response);
             int resCode = json.getInt("ResCode");
             json.getString("ResMsg");
             if (resCode == 0) {
-                DoorPopup.invokeShowToast(holder.popup, "开门成功");
+                DoorPopup.callShowToast(holder.popup, "开门成功");
             } else {
                 ToastUtil.show("开门失败");
             }

@@ -18,6 +18,6 @@ public class DoorPopupClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        DoorPopup.invokeCloseMenu(popup);
+        DoorPopup.callCloseMenu(popup);
     }
 }

@@ -28,9 +28,9 @@ public class DoorPopupItemClickListener implements AdapterView.OnItemClickListen
         else
           roomCode += (String) ((HashMap) DoorPopup.getDataList(popup).get(i)).get("code");
       }
-      DoorPopup.invokeFetchPassword(popup, roomCode);
+      DoorPopup.callFetchPassword(popup, roomCode);
     } else {
-      DoorPopup.invokeShowLoading(popup);
+      DoorPopup.callShowLoading(popup);
       Log.i("tag", "" + (String) ((HashMap) DoorPopup.getDataList(popup).get(Integer.parseInt("" + id))).get("code"));
       HttpClient2.newRequest().url("http://door-api.example:8068/api/HomeDoor/SendPush")
           .addParam("code", "" + (String) ((HashMap) DoorPopup.getDataList(popup).get(Integer.parseInt("" + id))).get("code"))

@@ -189,6 +189,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             } else if (type == 7) {
                 // 消息
                 Intent intent = new Intent(context, MessageActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else if(type == 20) {
                 // 订单详情

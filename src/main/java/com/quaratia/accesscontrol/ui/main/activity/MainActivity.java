@@ -53,14 +53,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.AccessUtils;
 import unnamed.AppInfoUtil;
 import unnamed.AppVersionCallback;
 import unnamed.BannerImageLoader;
-import unnamed.ConfirmCancelListener;
 import unnamed.ConfirmOkListener;
 import unnamed.DialogConfirmListener;
 import unnamed.DialogDismissListener2;
-import unnamed.HouseListHelper;
 import unnamed.KeyAnimationStarter;
 import unnamed.LocationManager;
 import unnamed.LogUtil;
@@ -80,8 +79,7 @@ import unnamed.UiHelper;
 import unnamed.ToastUtil;
 import unnamed.UpdateAppCallback;
 import unnamed.UpdateDialogClickListener;
-import unnamed.UpdateWarnCancelListener;
-import unnamed.UpdateWarnConfirmListener;
+import unnamed.MainDismissClickListener;
 import unnamed.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.vca;
@@ -128,6 +126,51 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     public int identityType = 1;
     public AlertDialog updateDialog = null;
     public LoginRequest loginRequest;
+
+    // 供外部回调读写页面状态
+    public static void refreshMain(MainActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshMainAgain(MainActivity act) {
+        act.hideLoading();
+    }
+
+    public static void setDoorList(MainActivity act, JSONArray doorList) {
+        act.doorList = doorList;
+    }
+
+    public static void showDoorPopup(MainActivity act) {
+        act.showDoorList();
+    }
+
+    public static void loadBuildingAccounts(MainActivity act) {
+        act.loadBuildingAccounts();
+    }
+
+    public static void showUpdateDialogStatic(MainActivity act, String forceUpdate, String updateTitle, String downloadUrl) {
+        act.showUpdateDialog(forceUpdate, updateTitle, downloadUrl);
+    }
+
+    public static void startLocation(MainActivity act) {
+        act.startLocationHelper();
+    }
+
+    public static String getActiveGoodsId(MainActivity act) {
+        return act.activeGoodsId;
+    }
+
+    public static String getProductId(MainActivity act) {
+        return act.productId;
+    }
+
+    public static AlertDialog getUpdateDialog(MainActivity act) {
+        return act.updateDialog;
+    }
+
+    public static void setUpdateDialog(MainActivity act, AlertDialog dialog) {
+        act.updateDialog = dialog;
+    }
 
     private void requestPermissions() {
         new PermissionRequest(this).request(
@@ -281,7 +324,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     public void requestCheckKey() {
         String cIds[] = MyApp.getHouseIds().split(",");
         if (cIds.length < 2) {
-            HouseListHelper.loadAddressList(this);
+            AccessUtils.loadAddressList(this);
             return;
         }
         String buildingaccountscode = MyApp.getHouseIds().split(",")[0];
@@ -437,16 +480,16 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         TextView cancel = view.findViewById(R.id.shaohou);
         TextView title = view.findViewById(R.id.dailog_title);
         title.setText(updateTitle);
-        ok.setOnClickListener(new UpdateWarnConfirmListener(this));
+        ok.setOnClickListener(new MainDismissClickListener(this));
 
-        cancel.setOnClickListener(new UpdateWarnCancelListener(this));
+        cancel.setOnClickListener(new MainDismissClickListener(this));
         updateDialog.show();
     }
 
     @Override
     public void initPresenter() {
         if (TextUtils.isEmpty(MyApp.getBuildingName())) {
-            HouseListHelper.loadAddressList(this);
+            AccessUtils.loadAddressList(this);
         }
         identityStatus = SharedPrefs.getInstance().getString("IsIdentity", "");
         identityType = SharedPrefs.getInstance().getInt("types_identity", 0);
@@ -528,7 +571,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         register_dailog_hint.setText(dialog_title);
         TextView shaohou = (TextView) view.findViewById(R.id.shaohou);
         shaohou.setText(cancel);
-        shaohou.setOnClickListener(new ConfirmCancelListener(this, dailog));
+        shaohou.setOnClickListener(new DialogDismissListener2(this, dailog));
         TextView sure = (TextView) view.findViewById(R.id.sure);
         sure.setText(ok);
         sure.setOnClickListener(new ConfirmOkListener(this, dailog));

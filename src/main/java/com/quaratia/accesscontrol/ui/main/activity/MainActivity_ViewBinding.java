@@ -10,8 +10,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.youth.banner.Banner;
 
-import unnamed.MainActivity_HintOpenClickListener;
-import unnamed.MainActivity_HomeClickListener;
 import unnamed.MainClickHandler;
 import unnamed.MainClickListener;
 import unnamed.MainClickListener2;
@@ -72,7 +70,7 @@ public class MainActivity_ViewBinding extends RootActivity_ViewBinding {
     view.setOnClickListener(new MainClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.rl_home, "method 'onClick'");
     viewRlHome = view;
-    view.setOnClickListener(new MainActivity_HomeClickListener(this, target));
+    view.setOnClickListener(new MainClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.rl_message, "method 'onClick'");
     viewRlMessage = view;
     view.setOnClickListener(new MainClickHandler(this, target));
@@ -84,7 +82,7 @@ public class MainActivity_ViewBinding extends RootActivity_ViewBinding {
     view.setOnClickListener(new MainClickListener3(this, target));
     view = ViewFinder.findRequiredView(source, R.id.iv_hint_open, "method 'onClick'");
     viewIvHintOpen = view;
-    view.setOnClickListener(new MainActivity_HintOpenClickListener(this, target));
+    view.setOnClickListener(new MainClickListener(this, target));
   }
 
   @Override

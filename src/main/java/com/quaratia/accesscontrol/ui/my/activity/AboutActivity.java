@@ -32,6 +32,23 @@ public class AboutActivity extends RootActivity {
     public AlertDialog dialog3;
     public Intent intent;
 
+    // 供外部回调读写页面状态
+    public static void assignIntent(AboutActivity act, Intent intent) {
+        act.intent = intent;
+    }
+
+    public static Intent fetchIntent(AboutActivity act) {
+        return act.intent;
+    }
+
+    public static AlertDialog fetchDialog(AboutActivity act) {
+        return act.dialog3;
+    }
+
+    public static void showUpdateDialog(AboutActivity act, String title, String cancelText, String sureText, String fileUrl) {
+        act.buildUpdateDialog(title, cancelText, sureText, fileUrl);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_about;

@@ -10,7 +10,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.AccountPasswordClickListener;
-import unnamed.TitleBackClickListener;
 import unnamed.ViewFinder;
 
 public class AccountActivity_ViewBinding extends RootActivity_ViewBinding
@@ -42,7 +41,7 @@ public class AccountActivity_ViewBinding extends RootActivity_ViewBinding
         view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
         titleBackView = view;
-        view.setOnClickListener(new TitleBackClickListener(this, target));
+        view.setOnClickListener(new AccountPasswordClickListener(this, target));
 
         target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     }

@@ -54,6 +54,14 @@ public class ForgotActivity extends RootActivity {
         v.dismissLoading();
     }
 
+    public static void refreshOnResume(ForgotActivity v) {
+        v.dismissLoading();
+    }
+
+    public static void refreshOnRetry(ForgotActivity v) {
+        v.dismissLoading();
+    }
+
     @Override
     public void initPresenter() {
         setTitle2("忘记密码");

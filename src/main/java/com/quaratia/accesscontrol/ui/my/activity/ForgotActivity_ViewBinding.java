@@ -11,8 +11,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ForgotClickListener;
-import unnamed.ForgotPassClickListener;
-import unnamed.ForgotVcodeClickListener;
 import unnamed.ViewFinder;
 
 public class ForgotActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -46,11 +44,11 @@ public class ForgotActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.tv_vcode, "field 'mTvcode' and method 'onViewClicked'");
     target.mTvcode = ViewFinder.castView(view, R.id.tv_vcode, "field 'mTvcode'", TextView.class);
     tvVcodeView = view;
-    view.setOnClickListener(new ForgotVcodeClickListener(this, target));
+    view.setOnClickListener(new ForgotClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onViewClicked'");
     target.mCbPass = ViewFinder.castView(view, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
     cbPassView = view;
-    view.setOnClickListener(new ForgotPassClickListener(this, target));
+    view.setOnClickListener(new ForgotClickListener(this, target));
   }
 
   @Override

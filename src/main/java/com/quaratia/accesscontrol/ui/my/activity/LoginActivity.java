@@ -37,8 +37,8 @@ import unnamed.ActivityCollector;
 import unnamed.AgreementClickSpan;
 import unnamed.AppInfoUtil;
 import unnamed.BaseLoader;
-import unnamed.LoginCallback3;
 import unnamed.LoginRequest;
+import unnamed.LoginResultCallback;
 import unnamed.Logger;
 import unnamed.SharedPrefs;
 import unnamed.ToastUtil;
@@ -73,6 +73,31 @@ public class LoginActivity extends RootActivity implements View.OnClickListener 
     public AlertDialog.Builder dialogBuilder;
     public AlertDialog dialog4;
     public TextView tipText;
+
+    // 供外部回调读写页面状态
+    public static void setPendingIntent(LoginActivity act, Intent intent) {
+        act.pendingIntent = intent;
+    }
+
+    public static Intent getPendingIntent(LoginActivity act) {
+        return act.pendingIntent;
+    }
+
+    public static void refreshLoginStateOnSuccess(LoginActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshLoginStateOnNoNetwork(LoginActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshLoginStateOnParamError(LoginActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshLoginStateOnRequestError(LoginActivity act) {
+        act.hideLoading();
+    }
 
     public boolean isOutsideEditText(View view, MotionEvent ev) {
         if (view != null && (view instanceof EditText)) {
@@ -221,7 +246,7 @@ public class LoginActivity extends RootActivity implements View.OnClickListener 
         String RegisterId = JPushInterface.getRegistrationID(MyApp.appContext);
         Logger.debug(TAG, "RegId:" + RegisterId);
         loginRequest.setParams(username, password, RegisterId);
-        loginRequest.load(new LoginCallback3(this, username, password));
+        loginRequest.load(new LoginResultCallback(this, username, password));
     }
 
     @Override

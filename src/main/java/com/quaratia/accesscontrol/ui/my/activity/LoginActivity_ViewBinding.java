@@ -12,12 +12,8 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.LoginButtonClickListener;
-import unnamed.LoginClickAction;
 import unnamed.LoginClickHandler;
 import unnamed.LoginClickListener;
-import unnamed.LoginClickListener2;
-import unnamed.LoginTitleBackListener;
 import unnamed.LoginViewClickListener2;
 import unnamed.ViewFinder;
 
@@ -81,7 +77,7 @@ public class LoginActivity_ViewBinding extends RootActivity_ViewBinding {
         View regiserLoginView = ViewFinder.findRequiredView(source, R.id.regiser_login, "field 'regiserLogin' and method 'onClick'");
         target.regiserLogin = ViewFinder.castView(regiserLoginView, R.id.regiser_login, "field 'regiserLogin'", TextView.class);
         loginButtonView = regiserLoginView;
-        regiserLoginView.setOnClickListener(new LoginButtonClickListener(this, target));
+        regiserLoginView.setOnClickListener(new LoginClickListener(this, target));
 
         View xyhzcView = ViewFinder.findRequiredView(source, R.id.xyhzc, "field 'xyhzc' and method 'onClick'");
         target.xyhzc = ViewFinder.castView(xyhzcView, R.id.xyhzc, "field 'xyhzc'", TextView.class);
@@ -91,14 +87,14 @@ public class LoginActivity_ViewBinding extends RootActivity_ViewBinding {
         View wjmmView = ViewFinder.findRequiredView(source, R.id.wjmm, "field 'wjmm' and method 'onClick'");
         target.wjmm = ViewFinder.castView(wjmmView, R.id.wjmm, "field 'wjmm'", TextView.class);
         forgotPasswordView = wjmmView;
-        wjmmView.setOnClickListener(new LoginClickAction(this, target));
+        wjmmView.setOnClickListener(new LoginClickListener(this, target));
 
         target.loginMain = ViewFinder.findRequiredViewAsType(source, R.id.login_main, "field 'loginMain'", LinearLayout.class);
 
         View loginCloseView = ViewFinder.findRequiredView(source, R.id.login_close, "field 'loginClose' and method 'onClick'");
         target.loginClose = ViewFinder.castView(loginCloseView, R.id.login_close, "field 'loginClose'", ImageView.class);
         closeView = loginCloseView;
-        loginCloseView.setOnClickListener(new LoginClickListener2(this, target));
+        loginCloseView.setOnClickListener(new LoginClickListener(this, target));
 
         View cbPassView = ViewFinder.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onClick'");
         target.mCbPass = ViewFinder.castView(cbPassView, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
@@ -111,7 +107,7 @@ public class LoginActivity_ViewBinding extends RootActivity_ViewBinding {
         View view;
         view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onClick'");
         titleBackView = view;
-        view.setOnClickListener(new LoginTitleBackListener(this, target));
+        view.setOnClickListener(new LoginClickListener(this, target));
 
         view = ViewFinder.findRequiredView(source, R.id.tourist_login, "method 'onClick'");
         touristLoginView = view;

@@ -54,6 +54,19 @@ public class ModifyPasswordActivity extends RootActivity {
 
     public String token;
 
+    // 供外部回调读写页面状态
+    public static void setToken(ModifyPasswordActivity act, String token) {
+        act.token = token;
+    }
+
+    public static String getToken(ModifyPasswordActivity act) {
+        return act.token;
+    }
+
+    public static void startPasswordChange(ModifyPasswordActivity act, String account, String token, String old, String newPwd) {
+        act.changePassword(account, old, newPwd, token);
+    }
+
     public boolean isOutsideEditText(View view, MotionEvent ev) {
         if (view != null && (view instanceof EditText)) {
             int[] l = {0, 0};
@@ -167,6 +180,6 @@ public class ModifyPasswordActivity extends RootActivity {
         ModifyPasswordRequest modifyPasswordRequest = new ModifyPasswordRequest
                 (ModifyPasswordProtocal.class);
         modifyPasswordRequest.setParams(userName, newPwd, token, old);
-        modifyPasswordRequest.load(new ModifyPasswordCallback2(this, token, userName));
+        modifyPasswordRequest.load(new ModifyPasswordCallback2(this, newPwd, userName));
     }
 }

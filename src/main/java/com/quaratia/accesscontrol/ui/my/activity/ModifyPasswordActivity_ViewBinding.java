@@ -13,9 +13,6 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ModifyPasswordClickDelegate;
 import unnamed.ModifyPasswordClickListener;
-import unnamed.ModifyTitleBackListener;
-import unnamed.NewPass2ToggleListener;
-import unnamed.SubmitClickListener;
 import unnamed.ViewFinder;
 
 public class ModifyPasswordActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -72,12 +69,12 @@ public class ModifyPasswordActivity_ViewBinding extends RootActivity_ViewBinding
         View chonzhiView = ViewFinder.findRequiredView(source, R.id.modify_chonzhi, "field 'modifyChonzhi' and method 'onViewClicked'");
         target.modifyChonzhi = ViewFinder.castView(chonzhiView, R.id.modify_chonzhi, "field 'modifyChonzhi'", Button.class);
         submitButtonView = chonzhiView;
-        chonzhiView.setOnClickListener(new SubmitClickListener(this, target));
+        chonzhiView.setOnClickListener(new ModifyPasswordClickListener(this, target));
 
         View titleBackSource = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = ViewFinder.castView(titleBackSource, R.id.title_back, "field 'titleBack'", ImageView.class);
         titleBackView = titleBackSource;
-        titleBackSource.setOnClickListener(new ModifyTitleBackListener(this, target));
+        titleBackSource.setOnClickListener(new ModifyPasswordClickListener(this, target));
 
         target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
 
@@ -94,6 +91,6 @@ public class ModifyPasswordActivity_ViewBinding extends RootActivity_ViewBinding
         View cbNewPass2 = ViewFinder.findRequiredView(source, R.id.cb_new_pass2, "field 'mCbNewPass2' and method 'onViewClicked'");
         target.mCbNewPass2 = ViewFinder.castView(cbNewPass2, R.id.cb_new_pass2, "field 'mCbNewPass2'", CheckBox.class);
         newPass2ToggleView = cbNewPass2;
-        cbNewPass2.setOnClickListener(new NewPass2ToggleListener(this, target));
+        cbNewPass2.setOnClickListener(new ModifyPasswordClickListener(this, target));
     }
 }

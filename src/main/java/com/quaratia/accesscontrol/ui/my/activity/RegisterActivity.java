@@ -80,6 +80,55 @@ public class RegisterActivity extends RootActivity {
     public long lastSendTime;
     public Timer timer;
 
+    // 供外部回调读写页面状态
+    public static String getPhone() {
+        return phone;
+    }
+
+    public static void setCode(String varCode) {
+        code = varCode;
+    }
+
+    public static String getLogTag(RegisterActivity act) {
+        return act.TAG;
+    }
+
+    public static void requestVarCodeFor(RegisterActivity act, String token, String key) {
+        act.requestVarCode(token, key);
+    }
+
+    public static void registerFor(RegisterActivity act, String phone, String varCode, String password) {
+        act.doRegister(phone, varCode, password);
+    }
+
+    public static void startCountdownFor(RegisterActivity act) {
+        act.startCountdown();
+    }
+
+    public static void stopCountdownFor(RegisterActivity act) {
+        act.cancelTimerTask();
+    }
+
+    public static void decrementCountdown(RegisterActivity act) {
+        act.countdown--;
+    }
+
+    public static int getCountdown(RegisterActivity act) {
+        return act.countdown;
+    }
+
+    public static Handler getHandler(RegisterActivity act) {
+        return act.mHandler;
+    }
+
+    public static void setIntentField(RegisterActivity act, Intent intent) {
+        act.intent = intent;
+    }
+
+    public static Intent peekIntent(RegisterActivity act) {
+        return act.intent;
+    }
+
     private String getSdkVersion() {
 
         return Build.VERSION.SDK_INT + "";

@@ -12,11 +12,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.RegisterClickListener;
 import unnamed.ViewFinder;
-import unnamed.RegisterClickListener2;
-import unnamed.RegisterBackClickListener;
 import unnamed.RegisterViewClickListener;
-import unnamed.RegisterClickAction;
-import unnamed.RegisterClickListener3;
 
 public class RegisterActivity_ViewBinding extends RootActivity_ViewBinding {
   public RegisterActivity target;
@@ -47,11 +43,11 @@ public class RegisterActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.regiser_zhuce, "field 'regiserZhuce' and method 'onClick'");
     target.regiserZhuce = ViewFinder.castView(view, R.id.regiser_zhuce, "field 'regiserZhuce'", TextView.class);
     zhuceView = view;
-    view.setOnClickListener(new RegisterClickListener2(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
     target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new RegisterBackClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.regiser_yzm, "field 'regiserYzm' and method 'onClick'");
     target.regiserYzm = ViewFinder.castView(view, R.id.regiser_yzm, "field 'regiserYzm'", TextView.class);
@@ -60,12 +56,12 @@ public class RegisterActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.regiser_iv, "field 'regiserIv' and method 'onClick'");
     target.regiserIv = ViewFinder.castView(view, R.id.regiser_iv, "field 'regiserIv'", ImageView.class);
     ivView = view;
-    view.setOnClickListener(new RegisterClickAction(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     target.mTvAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.login_close1, "field 'mLoginClose1' and method 'onClick'");
     target.mLoginClose1 = ViewFinder.castView(view, R.id.login_close1, "field 'mLoginClose1'", CheckBox.class);
     close1View = view;
-    view.setOnClickListener(new RegisterClickListener3(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.login_close2, "field 'mLoginClose2' and method 'onClick'");
     target.mLoginClose2 = ViewFinder.castView(view, R.id.login_close2, "field 'mLoginClose2'", CheckBox.class);
     close2View = view;

@@ -20,7 +20,6 @@ import unnamed.SettingBackListener;
 import unnamed.SettingDismissListener;
 import unnamed.SettingLogoutListener;
 import unnamed.UpdateCheckCallback;
-import unnamed.SettingUpdateDismissListener;
 import unnamed.SettingUpdateConfirmListener;
 import unnamed.ToastUtil;
 import unnamed.LogUtil;
@@ -47,6 +46,27 @@ public class SettingActivity extends RootActivity implements View.OnClickListene
     public AlertDialog dialog5;
     public String updateUrl;
     public int versionCode;
+
+    // 供外部回调读写页面状态
+    public static void setUpdateUrl(SettingActivity act, String url) {
+        act.updateUrl = url;
+    }
+
+    public static void setVersionCode(SettingActivity act, int code) {
+        act.versionCode = code;
+    }
+
+    public static int getVersionCode(SettingActivity act) {
+        return act.versionCode;
+    }
+
+    public static void setUpdateMessage(SettingActivity act, String message) {
+        act.updateMessage = message;
+    }
+
+    public static AlertDialog getDialog(SettingActivity act) {
+        return act.dialog5;
+    }
 
 
     private void requestUpdateInfo() {
@@ -150,7 +170,7 @@ public class SettingActivity extends RootActivity implements View.OnClickListene
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.DialogTheme);
         View view = getLayoutInflater().inflate(R.layout.dailog_updata, null);
         ImageView back = view.findViewById(R.id.shaohou);
-        back.setOnClickListener(new SettingUpdateDismissListener(this));
+        back.setOnClickListener(new SettingDismissListener(this));
         Button set = view.findViewById(R.id.sure);
         set.setOnClickListener(new SettingUpdateConfirmListener(this, url));
         builder.setView(view);

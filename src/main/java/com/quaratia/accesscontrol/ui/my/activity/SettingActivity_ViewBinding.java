@@ -10,7 +10,6 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.SettingClickDelegate;
 import unnamed.SettingClickListener;
-import unnamed.SettingAboutListener;
 import unnamed.SettingClickListener2;
 import unnamed.SettingClickListener3;
 import unnamed.SettingClickListener4;
@@ -52,7 +51,7 @@ public class SettingActivity_ViewBinding extends RootActivity_ViewBinding {
     view.setOnClickListener(new SettingClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.setting_rl_gy, "method 'onViewClicked'");
     aboutView = view;
-    view.setOnClickListener(new SettingAboutListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.btn_exit, "method 'onViewClicked'");
     exitView = view;
     view.setOnClickListener(new SettingClickListener2(this, target));
