@@ -79,9 +79,9 @@ public class MyApp {
     public static String getVillageLatitude() { return get("xqwd"); }
     public static void setVillageLatitude(String v) { put("xqwd", v); }
 
-    /** "buildingaccountscode,housingid" of the current address. */
-    public static String getHouseIds() { return get("houseids"); }
-    public static void setBuildingHousingIds(String v) { put("houseids", v); }
+    /** "buildingaccountscode,housingid" of the current address; the screens read it as getHousingId too. */
+    public static String getHouseIds() { return getHousingId(); }
+    public static void setBuildingHousingIds(String v) { setHousingId(v); }
     public static String getBuildingCodes() { return getHouseIds(); }
 
     public static MyApp getLocationInfo() { return instance; }

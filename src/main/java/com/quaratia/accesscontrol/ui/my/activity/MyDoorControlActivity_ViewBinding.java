@@ -6,10 +6,8 @@ import android.view.View;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.AddMembersClickListener;
 import unnamed.MyDoorControlClickListener;
 import unnamed.ViewFinder;
-import unnamed.VisitorImpowerClickListener;
 
 /**
  * Each clickable row is kept in a field so unbind can detach its listener. All three ids must be
@@ -42,10 +40,10 @@ public class MyDoorControlActivity_ViewBinding extends RootActivity_ViewBinding 
     view.setOnClickListener(new MyDoorControlClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ll_add_members, "method 'onViewClicked'");
     viewAddMembers = view;
-    view.setOnClickListener(new AddMembersClickListener(this, target));
+    view.setOnClickListener(new MyDoorControlClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.ll_visitor_impower, "method 'onViewClicked'");
     viewVisitorImpower = view;
-    view.setOnClickListener(new VisitorImpowerClickListener(this, target));
+    view.setOnClickListener(new MyDoorControlClickListener(this, target));
   }
 
   @Override
