@@ -23,7 +23,7 @@ public class DatePickerListener implements DialogInterface.OnClickListener {
             int day = DatePickerFragment.getDatePicker(fragment).getDayOfMonth();
             // DatePicker months start at 0, hence +1. There is no zero padding: month 0, day 5
             // gives "<year>-1-5".
-            DatePickerFragment.getResultListener(fragment).onDateSelected(year + "-" + (month + 1) + "-" + day);
+            DatePickerFragment.getResultListener(fragment).onResult(year + "-" + (month + 1) + "-" + day);
         }
     }
 }

@@ -125,6 +125,30 @@ public class GateRecordActivity extends RootActivity {
 
     }
 
+    public static void setAdapter(GateRecordActivity activity, GateRecordAdapter adapter) {
+        activity.adapter = adapter;
+    }
+
+    public static GateRecordAdapter getAdapter(GateRecordActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void finishLoading(GateRecordActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void handleParamError(GateRecordActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void handleNoNetwork(GateRecordActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void handleRequestError(GateRecordActivity activity) {
+        activity.hideLoading();
+    }
+
     @Override
     public void initPresenter() {
         // The first load happens here, once the title is set.

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.GateRecordBackClickListener;
 import unnamed.GateRecordClickListener;
 import unnamed.GateRecordClickListener2;
 import unnamed.ViewFinder;
@@ -75,7 +74,7 @@ public class GateRecordActivity_ViewBinding extends RootActivity_ViewBinding {
         View view2 = ViewFinder.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
         target.titleBack = ViewFinder.castView(view2, R.id.title_back, "field 'titleBack'", ImageView.class);
         this.titleBackView = view2;
-        view2.setOnClickListener(new GateRecordBackClickListener(this, target));
+        view2.setOnClickListener(new GateRecordClickListener(this, target));
         target.titleText = ViewFinder.findRequiredViewAsType(view, R.id.title_text, "field 'titleText'", TextView.class);
         target.gateRecordRv = ViewFinder.findRequiredViewAsType(view, R.id.gate_record_rv, "field 'gateRecordRv'", RecyclerView.class);
         target.gateRecordIv = ViewFinder.findRequiredViewAsType(view, R.id.gate_record_iv, "field 'gateRecordIv'", ImageView.class);

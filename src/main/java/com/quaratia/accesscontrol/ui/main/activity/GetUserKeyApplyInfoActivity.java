@@ -297,4 +297,120 @@ private void requestUserKeyInfo(String householdId2) {
 
     }
 
+    /**
+     * The owner's token came back: it goes in the 9th value of OpenKeyRequest.setParams, the
+     * access token's place, which requestOpenKey fills from householdId.
+     */
+    public static void requestOpenKeyFrom(GetUserKeyApplyInfoActivity activity, String accessToken) {
+        activity.householdId = accessToken;
+        activity.requestOpenKey(MyApp.getUserId());
+    }
+
+    public Handler getHandler() {
+        return handler;
+    }
+
+    public void setKeyStatus(String keyStatus) {
+        this.keyStatus = keyStatus;
+    }
+
+    public void setApplyUserId(String applyUserId) {
+        this.applyUserId = applyUserId;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setLongTerm(boolean longTerm) {
+        this.longTerm = longTerm;
+    }
+
+    public static void setLongTerm(GetUserKeyApplyInfoActivity activity, boolean longTerm) {
+        activity.longTerm = longTerm;
+    }
+
+    public static boolean isLongTerm(GetUserKeyApplyInfoActivity activity) {
+        return activity.longTerm;
+    }
+
+    public static void setCheckState(GetUserKeyApplyInfoActivity activity, boolean isChecked) {
+        activity.updateDateViews(isChecked);
+    }
+
+    public static String getApplyUserId(GetUserKeyApplyInfoActivity activity) {
+        return activity.applyUserId;
+    }
+
+    public static String getEndDate(GetUserKeyApplyInfoActivity activity) {
+        return activity.endDate;
+    }
+
+    public static void setStartDate(GetUserKeyApplyInfoActivity activity, String startDate) {
+        activity.startDate = startDate;
+    }
+
+    public static void setHouseholdId(GetUserKeyApplyInfoActivity activity, String householdId) {
+        activity.householdId = householdId;
+    }
+
+    /** The picked start date: "yyyy-MM-dd" to send, "yyyy年MM月dd日" to show. */
+    public static void setStart(GetUserKeyApplyInfoActivity activity, int year, int month, int day) {
+        activity.startYear = year;
+        activity.startMonth = month;
+        activity.startDay = day;
+        activity.startDate = year + "-" + activity.padNumber(month + 1) + "-" + activity.padNumber(day);
+        activity.applyKeyText1.setText(year + "年" + activity.padNumber(month + 1) + "月" + activity.padNumber(day) + "日");
+    }
+
+    /** The picked end date, as setStart. */
+    public static void setEnd(GetUserKeyApplyInfoActivity activity, int year, int month, int day) {
+        activity.endDate = year + "-" + activity.padNumber(month + 1) + "-" + activity.padNumber(day);
+        activity.applyKeyText2.setText(year + "年" + activity.padNumber(month + 1) + "月" + activity.padNumber(day) + "日");
+    }
+
+    // Each reply, whatever its outcome, ends the loading state.
+    public void retryToken() {
+        hideLoading();
+    }
+
+    public void retryApply() {
+        hideLoading();
+    }
+
+    public void retryHousehold() {
+        hideLoading();
+    }
+
+    public void retryRequest() {
+        hideLoading();
+    }
+
+    public static void retryOpenKey(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void retryTitle(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void retryDate(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void retryAddress(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void retryCheck(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void retryState(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
+
+    public static void retryAll(GetUserKeyApplyInfoActivity activity) {
+        activity.hideLoading();
+    }
 }

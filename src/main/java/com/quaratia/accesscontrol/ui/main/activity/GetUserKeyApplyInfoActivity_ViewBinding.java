@@ -12,11 +12,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ApplyKeyDateClickListener;
-import unnamed.ApplyKeySubmitClickListener;
-import unnamed.ApplyKeyText1ClickListener;
 import unnamed.GetUserKeyApplyInfoClickListener;
-import unnamed.TitleBackClickListener;
 import unnamed.UserKeyApplyClickListener;
 import unnamed.UserKeyApplyInfoClickListener;
 import unnamed.ViewFinder;
@@ -68,7 +64,7 @@ public class GetUserKeyApplyInfoActivity_ViewBinding extends RootActivity_ViewBi
     view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
-    view.setOnClickListener(new TitleBackClickListener(this, target));
+    view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
     target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     target.keyManagementRl1 = ViewFinder.findRequiredViewAsType(source, R.id.key_management_rl1, "field 'keyManagementRl1'", RelativeLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.apply_key_iv, "field 'applyKeyIv' and method 'onViewClicked'");
@@ -80,11 +76,11 @@ public class GetUserKeyApplyInfoActivity_ViewBinding extends RootActivity_ViewBi
     view = ViewFinder.findRequiredView(source, R.id.apply_key_text1, "field 'applyKeyText1' and method 'onViewClicked'");
     target.applyKeyText1 = ViewFinder.castView(view, R.id.apply_key_text1, "field 'applyKeyText1'", TextView.class);
     applyKeyText1View = view;
-    view.setOnClickListener(new ApplyKeyText1ClickListener(this, target));
+    view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.apply_key_date, "field 'applyKeyDate' and method 'onViewClicked'");
     target.applyKeyDate = ViewFinder.castView(view, R.id.apply_key_date, "field 'applyKeyDate'", ImageView.class);
     applyKeyDateView = view;
-    view.setOnClickListener(new ApplyKeyDateClickListener(this, target));
+    view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.apply_key_text2, "field 'applyKeyText2' and method 'onViewClicked'");
     target.applyKeyText2 = ViewFinder.castView(view, R.id.apply_key_text2, "field 'applyKeyText2'", TextView.class);
     applyKeyText2View = view;
@@ -98,7 +94,7 @@ public class GetUserKeyApplyInfoActivity_ViewBinding extends RootActivity_ViewBi
     view = ViewFinder.findRequiredView(source, R.id.apply_key_submit, "field 'applyKeySubmit' and method 'onViewClicked'");
     target.applyKeySubmit = ViewFinder.castView(view, R.id.apply_key_submit, "field 'applyKeySubmit'", Button.class);
     applyKeySubmitView = view;
-    view.setOnClickListener(new ApplyKeySubmitClickListener(this, target));
+    view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
   }
 
   @Override

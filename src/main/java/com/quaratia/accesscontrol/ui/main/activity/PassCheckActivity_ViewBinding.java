@@ -10,7 +10,6 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.PassCheckActivityClickListener;
 import unnamed.PassCheckClickListener;
-import unnamed.QqShareListener;
 import unnamed.ViewFinder;
 
 public class PassCheckActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -47,7 +46,7 @@ public class PassCheckActivity_ViewBinding extends RootActivity_ViewBinding {
 
         view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.qq_btn, "method 'onViewClicked'");
         qqShareView = view;
-        view.setOnClickListener(new QqShareListener(this, target));
+        view.setOnClickListener(new PassCheckActivityClickListener(this, target));
     }
 
     @Override

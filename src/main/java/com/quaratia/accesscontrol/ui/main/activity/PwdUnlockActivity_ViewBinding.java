@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.PwdUnlockClickListener;
 import unnamed.PwdUnlockClickListener2;
-import unnamed.PwdUnlockClickListener3;
+import unnamed.PwdUnlockViewClickListener;
 import unnamed.ViewFinder;
 
 public class PwdUnlockActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -69,7 +69,7 @@ public class PwdUnlockActivity_ViewBinding extends RootActivity_ViewBinding {
       this, target));
     view = ViewFinder.findRequiredView(source, R.id.qq_btn, "method 'onViewClicked'");
     qqBtnView = view;
-    view.setOnClickListener(new PwdUnlockClickListener3(
+    view.setOnClickListener(new PwdUnlockViewClickListener(
       this, target));
   }
 }

@@ -11,7 +11,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.LoginViewClickListener;
-import unnamed.RecordClickAction;
 import unnamed.ViewFinder;
 
 public class RecordActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -61,7 +60,7 @@ public class RecordActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
-    view.setOnClickListener(new RecordClickAction(
+    view.setOnClickListener(new LoginViewClickListener(
       this, target));
     target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }

@@ -13,10 +13,9 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ViewFinder;
-import unnamed.VisitTimeClickListener;
 import unnamed.VisitingInvitationClickListener;
 import unnamed.VisitingInvitationClickListener2;
-import unnamed.VisitingInvitationClickListener3;
+import unnamed.VisitingInvitationViewClickListener;
 
 /**
  * Binds the views of VisitingInvitationActivity and routes four clicks to onViewClicked. Those
@@ -63,7 +62,7 @@ public class VisitingInvitationActivity_ViewBinding extends RootActivity_ViewBin
     view = ViewFinder.findRequiredView(source, R.id.visiting_submit, "field 'visitingSubmit' and method 'onViewClicked'");
     target.visitingSubmit = ViewFinder.castView(view, R.id.visiting_submit, "field 'visitingSubmit'", Button.class);
     visitingSubmitView = view;
-    view.setOnClickListener(new VisitingInvitationClickListener3(this, target));
+    view.setOnClickListener(new VisitingInvitationViewClickListener(this, target));
     target.mTvEstate = ViewFinder.findRequiredViewAsType(source, R.id.tv_estate, "field 'mTvEstate'", TextView.class);
     target.mTvHousing = ViewFinder.findRequiredViewAsType(source, R.id.tv_housing, "field 'mTvHousing'", TextView.class);
     target.mTvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
@@ -74,7 +73,7 @@ public class VisitingInvitationActivity_ViewBinding extends RootActivity_ViewBin
     view = ViewFinder.findRequiredView(source, R.id.tv_visit_time, "field 'mTvVisitTime' and method 'onViewClicked'");
     target.mTvVisitTime = ViewFinder.castView(view, R.id.tv_visit_time, "field 'mTvVisitTime'", TextView.class);
     visitTimeView = view;
-    view.setOnClickListener(new VisitTimeClickListener(this, target));
+    view.setOnClickListener(new VisitingInvitationViewClickListener(this, target));
     target.mTvName1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_name1, "field 'mTvName1'", TextView.class);
     target.mTvIdCard1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_id_card1, "field 'mTvIdCard1'", TextView.class);
     target.mTvSex1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex1, "field 'mTvSex1'", TextView.class);

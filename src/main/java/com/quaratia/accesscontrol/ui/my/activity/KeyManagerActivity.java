@@ -26,7 +26,6 @@ import unnamed.KeyManagerDateListener;
 import unnamed.DismissDialogListener2;
 import unnamed.KeyManagerClickListener;
 import unnamed.KeyManagerResponseHandler;
-import unnamed.KeyManagerCancelCallback;
 import unnamed.KeyManagerCallback;
 import unnamed.HttpClient2;
 
@@ -229,7 +228,7 @@ public class KeyManagerActivity extends RootActivity {
                 .addParam("householdid", householdId)
                 .tag(this)
                 .build()
-                .execute(new KeyManagerCancelCallback(this));
+                .execute(new KeyManagerResponseHandler(this));
     }
 
     public static void cancelKeyFromActivity(final KeyManagerActivity activity) {
@@ -255,6 +254,10 @@ public class KeyManagerActivity extends RootActivity {
     }
 
     public static void refreshAfterDate(final KeyManagerActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshAfterDialog(final KeyManagerActivity activity) {
         activity.dismissLoading();
     }
 

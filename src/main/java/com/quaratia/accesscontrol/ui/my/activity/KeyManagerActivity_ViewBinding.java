@@ -13,8 +13,6 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ViewFinder;
 import unnamed.KeyManagerClickListener2;
-import unnamed.KeyManagerClickListener3;
-import unnamed.KeyManagerClickListener4;
 
 public class KeyManagerActivity_ViewBinding extends RootActivity_ViewBinding {
   public KeyManagerActivity target;
@@ -50,13 +48,13 @@ public class KeyManagerActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
     target.tvEndTime = ViewFinder.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new KeyManagerClickListener3(this, target));
+    view.setOnClickListener(new KeyManagerClickListener2(this, target));
     target.llLimit = ViewFinder.findRequiredViewAsType(source, R.id.ll_limit, "field 'llLimit'", LinearLayout.class);
     target.flKey = ViewFinder.findRequiredViewAsType(source, R.id.fl_key, "field 'flKey'", FrameLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.btn_open_key, "field 'btnOpenKey' and method 'onViewClicked'");
     target.btnOpenKey = ViewFinder.castView(view, R.id.btn_open_key, "field 'btnOpenKey'", Button.class);
     viewOpenKey = view;
-    view.setOnClickListener(new KeyManagerClickListener4(this, target));
+    view.setOnClickListener(new KeyManagerClickListener2(this, target));
   }
 
   @Override

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity;
+import com.quaratia.accesscontrol.wigdet.DoorPopup;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Takes the one-time door password (Pwd) from Device/GetOnePwdOpen and shows it on
+ * PwdUnlockActivity, which reads it as "pwd".
+ */
+public class OnePwdOpenCallback extends ResponseCallback {
+    public final DoorPopup popup;
+
+    public OnePwdOpenCallback(DoorPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, Exception e) {
+        DoorPopup.callHideLoading(popup);
+        ToastUtil.show("获取密码失败");
+    }
+
+    @Override
+    public void onSuccess(HttpCall call, String response) {
+        DoorPopup.callHideLoading(popup);
+        try {
+            JSONObject json = new JSONObject(response);
+            if (json.optInt("ResCode", 1) != 0) {
+                ToastUtil.show(json.optString("ResMsg", "获取密码失败"));
+                return;
+            }
+            Activity activity = DoorPopup.getActivity(popup);
+            Intent intent = new Intent(activity, PwdUnlockActivity.class);
+            intent.putExtra("pwd", json.getString("Pwd"));
+            activity.startActivity(intent);
+            popup.dismiss();
+        } catch (JSONException e) {
+            ToastUtil.show("获取密码失败");
+        }
+    }
+}
