@@ -33,7 +33,7 @@ public class KeyApplicationClickListener implements BaseQuickAdapter.OnItemClick
         // without a comma makes split(",")[1] throw ArrayIndexOutOfBoundsException.
         intent.putExtra("housingid", MyApp.getHousingId().split(",")[1]);
         intent.putExtra("unitid", MyApp.getUnitId());
-        intent.putExtra("valid", "\u672a\u5f00\u901a");
+        intent.putExtra("valid", listBean.getUserkeystate());
         intent.putExtra("buildingaccountscode", MyApp.getBuildingId());
         intent.putExtra("address", SharedPrefs.getInstance().getStringOrEmpty("unitname"));
         intent.putExtra("buildingname", MyApp.getBuildingName().split(",")[0]);

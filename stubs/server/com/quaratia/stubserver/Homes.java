@@ -392,8 +392,13 @@ final class Homes {
         JsonObject h = household(r.get("householdid"));
         if (h == null) return err(1, "住户不存在");
         return ok("userkey", o("userkeyapplyid", "A" + s(h, "householdid"), "checkinid", s(h, "householdid"), "householdid", s(h, "householdid"),
-                "proposer", s(h, "fullname"), "valid", "1".equals(s(h, "valid")) ? 1 : 0, "starttime", s(h, "starttime"),
-                "endtime", s(h, "endtime"), "applytime", s(h, "applytime"), "openingtime", s(h, "openingtime")));
+                "proposer", s(h, "fullname"), "valid", "1".equals(s(h, "valid")) ? 1 : 0, "starttime", orNull(s(h, "starttime")),
+                "endtime", orNull(s(h, "endtime")), "applytime", s(h, "applytime"), "openingtime", s(h, "openingtime")));
+    }
+
+    /** A date that is not set goes out as null: the key review screen reads dates only when present. */
+    static JsonElement orNull(String v) {
+        return v.isEmpty() ? com.google.gson.JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(v);
     }
 
     /** The non-owners of a home with their key state (the owner's key-application list). */

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.PowerManager;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -393,6 +394,11 @@ public class VoiceChatViewActivity extends Activity{
                             joinChannel(callId, callCode);
                             //取消声音播放
                             stopPlaying();
+                            // In the call now: the ring countdown stops and the call time runs.
+                            cancelTimer();
+                            callAnswer.setVisibility(View.GONE);
+                            callDate.setBase(SystemClock.elapsedRealtime());
+                            callDate.start();
                         } else if (stleye.equals("2")) {//主动挂断
                             stopPlaying();
                             VoiceChatViewActivity.this.finish();
@@ -460,5 +466,49 @@ public class VoiceChatViewActivity extends Activity{
                         }
                     }
                 });
+    }
+    // Accessors for the call's helper classes (VoiceChatHandler, VoiceChatTimerTask, VoiceChatCallback).
+    public static void stopRingtoneOf(VoiceChatViewActivity activity) {
+        activity.stopPlaying();
+    }
+
+    public static void cancelCountdownOf(VoiceChatViewActivity activity) {
+        activity.cancelTimer();
+    }
+
+    public static void startCountdownOf(VoiceChatViewActivity activity) {
+        activity.startTimer();
+    }
+
+    public static void sendCallTypeOf(VoiceChatViewActivity activity, String type) {
+        activity.sendCallType(type);
+    }
+
+    public static void leaveChannelOf(VoiceChatViewActivity activity) {
+        activity.leaveChannel();
+    }
+
+    public static RtcEngine getRtcEngine(VoiceChatViewActivity activity) {
+        return activity.rtcEngine;
+    }
+
+    public static void setRtcEngine(VoiceChatViewActivity activity, RtcEngine rtcEngine) {
+        activity.rtcEngine = rtcEngine;
+    }
+
+    public static void decrementRemainingSeconds(VoiceChatViewActivity activity) {
+        activity.seconds--;
+    }
+
+    public static int getRemainingSeconds(VoiceChatViewActivity activity) {
+        return activity.seconds;
+    }
+
+    public static Handler getHandler(VoiceChatViewActivity activity) {
+        return activity.handler;
+    }
+
+    public static void forwardUserMuteAudio(VoiceChatViewActivity activity, int uid, boolean muted) {
+        activity.onUserMuteAudio(uid, muted);
     }
 }

@@ -13,11 +13,9 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.CallAnswerClickListener;
-import unnamed.CallIconClickListener;
-import unnamed.CallOpenClickListener;
-import unnamed.CallRefuseClickListener;
 import unnamed.ViewFinder;
+import unnamed.VoiceChatClickListener;
+import unnamed.VoiceChatViewClickDelegate;
 
 public class VoiceChatViewActivity_ViewBinding implements Unbinder {
   public VoiceChatViewActivity target;
@@ -43,21 +41,21 @@ public class VoiceChatViewActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.call_icon, "field 'callIcon' and method 'onViewClicked'");
     target.callIcon = ViewFinder.castView(view, R.id.call_icon, "field 'callIcon'", RoundedImageView.class);
     viewCallIcon = view;
-    view.setOnClickListener(new CallIconClickListener(this, target));
+    view.setOnClickListener(new VoiceChatClickListener(this, target));
     target.callDate = ViewFinder.findRequiredViewAsType(source, R.id.call_date, "field 'callDate'", Chronometer.class);
     target.callText = ViewFinder.findRequiredViewAsType(source, R.id.call_text, "field 'callText'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.call_open, "field 'callOpen' and method 'onViewClicked'");
     target.callOpen = ViewFinder.castView(view, R.id.call_open, "field 'callOpen'", ImageView.class);
     viewCallOpen = view;
-    view.setOnClickListener(new CallOpenClickListener(this, target));
+    view.setOnClickListener(new VoiceChatViewClickDelegate(this, target));
     view = ViewFinder.findRequiredView(source, R.id.call_answer, "field 'callAnswer' and method 'onViewClicked'");
     target.callAnswer = ViewFinder.castView(view, R.id.call_answer, "field 'callAnswer'", ImageView.class);
     viewCallAnswer = view;
-    view.setOnClickListener(new CallAnswerClickListener(this, target));
+    view.setOnClickListener(new VoiceChatViewClickDelegate(this, target));
     view = ViewFinder.findRequiredView(source, R.id.call_refuse, "field 'callRefuse' and method 'onViewClicked'");
     target.callRefuse = ViewFinder.castView(view, R.id.call_refuse, "field 'callRefuse'", ImageView.class);
     viewCallRefuse = view;
-    view.setOnClickListener(new CallRefuseClickListener(this, target));
+    view.setOnClickListener(new VoiceChatViewClickDelegate(this, target));
     target.callLl = ViewFinder.findRequiredViewAsType(source, R.id.call_ll, "field 'callLl'", LinearLayout.class);
     target.callTextBuildingname = ViewFinder.findRequiredViewAsType(source, R.id.call_text_buildingname, "field 'callTextBuildingname'", TextView.class);
   }
