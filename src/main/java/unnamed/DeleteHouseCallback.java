@@ -1,16 +1,54 @@
 package unnamed;
 
+import com.quaratia.accesscontrol.db.HouseListBean;
+import com.quaratia.accesscontrol.global.MyApp;
 import com.quaratia.accesscontrol.mode.DeleteHouseProtocal;
 import com.quaratia.accesscontrol.ui.main.activity.CommentActivity;
+import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity;
+
+import org.litepal.LitePal;
 
 /**
- * Handles the reply to a house deletion request for the comment screen.
+ * Handles the reply to a house deletion request for the comment screen, and (built with a
+ * DeleteHouseClickListener) the HouseManage/DeleteHouse reply of MyRoomActivity.
  */
-public class DeleteHouseCallback implements ResultCallback {
+public class DeleteHouseCallback extends ResponseCallback implements ResultCallback {
     public final CommentActivity activity;
+    public final DeleteHouseClickListener owner;
 
     public DeleteHouseCallback(CommentActivity activity) {
         this.activity = activity;
+        this.owner = null;
+    }
+
+    public DeleteHouseCallback(DeleteHouseClickListener owner) {
+        this.activity = null;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, Exception e) {
+        MyRoomActivity.hideLoadingAfterError(owner.activity);
+        ToastUtil.show("删除失败");
+    }
+
+    /**
+     * On success the home leaves the list and the local table; when it was the current address,
+     * the session's address is cleared.
+     */
+    @Override
+    public void onSuccess(HttpCall call, String body) {
+        MyRoomActivity.hideLoading(owner.activity);
+        owner.dialog.dismiss();
+        DeleteHouseProtocal data = JsonUtils.fromJson2(body, DeleteHouseProtocal.class);
+        ToastUtil.show(data.getResMsg());
+        if (data.getResCode() == 0) {
+            MyRoomActivity.getHouseAdapter(owner.activity).remove(owner.position);
+            LitePal.deleteAll(HouseListBean.class, "householdid = ?", owner.householdId);
+            if (owner.householdId.equals(MyApp.getHouseholdId())) {
+                AccessUtils.clearUserInfo();
+            }
+        }
     }
 
     @Override

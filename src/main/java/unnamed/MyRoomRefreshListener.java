@@ -12,6 +12,6 @@ public class MyRoomRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh() {
         // Each swipe triggers a full reload of the activity's check-in list.
-        activity.reloadCheckInList();
+        MyRoomActivity.reloadCheckInList(activity);
     }
 }

@@ -22,7 +22,7 @@ public class SelectionPlotRangeClickListener implements View.OnClickListener {
         // a chosen index can be matched to its label.
         final String[] mList = {"3公里", "5公里", "10公里", "15公里", "20公里"};
 
-        builder.setItems(mList, new SelectionPlotDistanceDialogListener(this, mList));
+        builder.setItems(mList, new DistanceDialogListener(this, mList));
         builder.show();
     }
 

@@ -83,6 +83,13 @@ public class ChoiceBuildingAdapter extends BaseAdapter {
         return convertView;
     }
 
+    /**
+     * Static entry point used by the row listeners to open the rooms of the chosen building.
+     */
+    public static void openChooseRoomFor(ChoiceBuildingAdapter adapter, String fb_id, String fb_name) {
+        adapter.openChooseRoom(fb_id, fb_name);
+    }
+
     private void openChooseRoom(String fb_id, String fb_name){
         // Only an Activity can start another for a result; with any other context nothing happens.
         if (Activity.class.isInstance(context)) {

@@ -18,7 +18,7 @@ import com.quaratia.accesscontrol.ui.main.activity.ViewTenantsActivity;
 
 import java.util.List;
 
-import unnamed.DeleteConfirmClickListener;
+import unnamed.DeleteCheckInClickListener;
 import unnamed.DismissDialogListener;
 import unnamed.MemberExpandClickListener;
 import unnamed.MemberItemChildClickListener;
@@ -164,7 +164,7 @@ public class MemberListAdapter extends BaseQuickAdapter<MemberListBean, BaseView
         //确定按钮
         TextView tv_sure = view2.findViewById(R.id.sure);
         tv_sure.setText("确认");
-        tv_sure.setOnClickListener(new DeleteConfirmClickListener(this,
+        tv_sure.setOnClickListener(new DeleteCheckInClickListener(this,
                 propertyoption, homeid, humanlabourid, userid, dialog, adapterItem1, lay));
 
         dialog.show();

@@ -29,7 +29,7 @@ import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
 import unnamed.AddHouseholdsCallback;
 import unnamed.CacheStrategy;
 import unnamed.FaceImageCallback;
-import unnamed.FamilyTiesItemListener;
+import unnamed.FamilyTiesDialogListener;
 import unnamed.GenderCheckListener;
 import unnamed.HttpClient2;
 import unnamed.ImageLoader2;
@@ -219,7 +219,8 @@ public class AddHouseholdsActivity extends RootActivity {
                         .diskCacheStrategy(CacheStrategy.ALL)
                         .skipMemoryCache(false)
                         .placeholder(R.drawable.icon_default)
-                        .listener(new FaceImageCallback(this));
+                        .listener(new FaceImageCallback(this))
+                        .into(addhouseholdsIv);
             }
         }
 
@@ -305,7 +306,7 @@ public class AddHouseholdsActivity extends RootActivity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("选择家庭关系");
-            builder.setItems(items, new FamilyTiesItemListener(this, items));
+            builder.setItems(items, new FamilyTiesDialogListener(this, items));
             builder.create().show();
         }
     }
@@ -368,5 +369,32 @@ public class AddHouseholdsActivity extends RootActivity {
         } else {
             return false;
         }
+    }
+
+    /**
+     * Closes the loading indicator (on leaving the screen, and when the submit reply arrives).
+     */
+    private void onBackInternal() {
+        dismissLoading();
+    }
+
+    public static void onBackInternal(AddHouseholdsActivity activity) {
+        activity.onBackInternal();
+    }
+
+    public static void onBackInternalCopy(AddHouseholdsActivity activity) {
+        activity.onBackInternal();
+    }
+
+    public static void setFamilyTies(AddHouseholdsActivity activity, String familyRole) {
+        activity.familyRole = familyRole;
+    }
+
+    public static void setSex(AddHouseholdsActivity activity, int sex) {
+        activity.sex = sex;
+    }
+
+    public static void setHouseholdType(AddHouseholdsActivity activity, String householdType) {
+        activity.householdType = householdType;
     }
 }

@@ -17,7 +17,7 @@ import unnamed.AddHouseholdsClickAction;
 import unnamed.AddHouseholdsClickListener;
 import unnamed.AddHouseholdsClickListener2;
 import unnamed.AddHouseholdsClickListener3;
-import unnamed.AddHouseholdsFaceClickListener;
+import unnamed.AddHouseholdsClickListener4;
 import unnamed.ViewFinder;
 
 public class AddHouseholdsActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -46,7 +46,7 @@ public class AddHouseholdsActivity_ViewBinding extends RootActivity_ViewBinding 
         view = ViewFinder.findRequiredView(source, R.id.addhouseholds_setrlxx, "field 'addhouseholdsSetrlxx' and method 'onViewClicked'");
         target.addhouseholdsSetrlxx = ViewFinder.castView(view, R.id.addhouseholds_setrlxx, "field 'addhouseholdsSetrlxx'", Button.class);
         setrlxxView = view;
-        view.setOnClickListener(new AddHouseholdsFaceClickListener(this, target));
+        view.setOnClickListener(new AddHouseholdsClickListener4(this, target));
         target.realnameLl = ViewFinder.findRequiredViewAsType(source, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
         view = ViewFinder.findRequiredView(source, R.id.addhouseholds_submit, "field 'addhouseholdsSubmit' and method 'onViewClicked'");
         target.addhouseholdsSubmit = ViewFinder.castView(view, R.id.addhouseholds_submit, "field 'addhouseholdsSubmit'", Button.class);

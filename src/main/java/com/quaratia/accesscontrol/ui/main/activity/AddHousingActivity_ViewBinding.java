@@ -16,10 +16,6 @@ import unnamed.AddHousingActivityClickListener;
 import unnamed.AddHousingClickListener;
 import unnamed.AddHousingClickListener2;
 import unnamed.AddHousingClickListener3;
-import unnamed.AddHousingRgYzClickListener;
-import unnamed.AddHousingRgZhClickListener;
-import unnamed.AddHousingTextYzClickListener;
-import unnamed.AddHousingTextZhClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -72,19 +68,19 @@ public class AddHousingActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.addhousing_rg_yz, "field 'addhousingRgYz' and method 'onViewClicked'");
     target.addhousingRgYz = ViewFinder.castView(view, R.id.addhousing_rg_yz, "field 'addhousingRgYz'", RadioButton.class);
     rgYzClickView = view;
-    view.setOnClickListener(new AddHousingRgYzClickListener(this, target));
+    view.setOnClickListener(new AddHousingClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.addhousing_text_yz, "field 'addhousingTextYz' and method 'onViewClicked'");
     target.addhousingTextYz = ViewFinder.castView(view, R.id.addhousing_text_yz, "field 'addhousingTextYz'", TextView.class);
     textYzClickView = view;
-    view.setOnClickListener(new AddHousingTextYzClickListener(this, target));
+    view.setOnClickListener(new AddHousingClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.addhousing_rg_zh, "field 'addhousingRgZh' and method 'onViewClicked'");
     target.addhousingRgZh = ViewFinder.castView(view, R.id.addhousing_rg_zh, "field 'addhousingRgZh'", RadioButton.class);
     rgZhClickView = view;
-    view.setOnClickListener(new AddHousingRgZhClickListener(this, target));
+    view.setOnClickListener(new AddHousingClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.addhousing_text_zh, "field 'addhousingTextZh' and method 'onViewClicked'");
     target.addhousingTextZh = ViewFinder.castView(view, R.id.addhousing_text_zh, "field 'addhousingTextZh'", TextView.class);
     textZhClickView = view;
-    view.setOnClickListener(new AddHousingTextZhClickListener(this, target));
+    view.setOnClickListener(new AddHousingClickListener(this, target));
     // The RadioGroup is bound as a field only and has no click handler.
     target.addhousingRg = ViewFinder.findRequiredViewAsType(source, R.id.addhousing_rg, "field 'addhousingRg'", RadioGroup.class);
     view = ViewFinder.findRequiredView(source, R.id.addhousing_submit, "field 'addhousingSubmit' and method 'onViewClicked'");

@@ -86,7 +86,7 @@ public class ChooseRoomActivity extends RootActivity {
                 .addParams("floorbuildingid", floorBuildingId)
                 .tag(this)
                 .build()
-                .execute(new ChooseRoomCallback(this, buildingAccountsCode, floorBuildingId, buildingName, floorBuildingName));
+                .execute(new ChooseRoomCallback(this, buildingAccountsCode, buildingName, floorBuildingId, floorBuildingName));
     }
 
     /**

@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ChooseRoomClickListener;
-import unnamed.ChooseRoomClickListener2;
+import unnamed.ChooseRoomViewClickListener;
 import unnamed.ViewFinder;
 
 public class ChooseRoomActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -43,7 +43,7 @@ public class ChooseRoomActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
-    view.setOnClickListener(new ChooseRoomClickListener2(this, target));
+    view.setOnClickListener(new ChooseRoomViewClickListener(this, target));
     target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }
 

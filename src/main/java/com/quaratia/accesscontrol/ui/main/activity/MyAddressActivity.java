@@ -66,4 +66,50 @@ public class MyAddressActivity extends RootActivity {
                 break;
         }
     }
+
+    public static List<AddressProtocal.ListBean> getAddressList(MyAddressActivity activity) {
+        return activity.addressList;
+    }
+
+    public static MyAddressAdapter getAdapter(MyAddressActivity activity) {
+        return activity.adapter;
+    }
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    /**
+     * Shows msg in the loading indicator while the current address is changed.
+     */
+    public static void showMessage(MyAddressActivity activity, String msg) {
+        activity.showLoading(msg);
+    }
+
+    /**
+     * The refresh helpers below only close the loading indicator once a reply or error arrives.
+     */
+    public static void refreshAfterSuccess(MyAddressActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshAfterNoNetwork(MyAddressActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshAfterParamError(MyAddressActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshAfterRequestError(MyAddressActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshAfterA(MyAddressActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshAfterB(MyAddressActivity activity) {
+        activity.dismissLoading();
+    }
 }

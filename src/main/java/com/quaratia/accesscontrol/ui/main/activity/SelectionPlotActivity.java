@@ -87,6 +87,11 @@ public class SelectionPlotActivity extends RootActivity {
     public String latitude = "";
     public String distance;
     /**
+     * Longitude and latitude of the last radius search (DistanceDialogListener).
+     */
+    public String x;
+    public String y;
+    /**
      * Only compared inside selectItem to decide which id to store.
      */
     public final int MODE_PROVINCE = 101;
@@ -138,7 +143,6 @@ public class SelectionPlotActivity extends RootActivity {
 
     @Override
     public void onBackPressed() {
-        finish();
         if (mDropDownMenu.isShowing()) {
             mDropDownMenu.closeMenu();
         } else {
@@ -296,4 +300,111 @@ public class SelectionPlotActivity extends RootActivity {
         }
     }
 
+    /**
+     * Static access for the callbacks and listeners in unnamed/.
+     */
+    public static List<ProvinceMode.ListBean> getProvinceList(SelectionPlotActivity activity) {
+        return activity.provinceList;
+    }
+
+    public static void setProvinceList(SelectionPlotActivity activity, List<ProvinceMode.ListBean> list) {
+        activity.provinceList = list == null ? new ArrayList<ProvinceMode.ListBean>() : list;
+    }
+
+    public static List<ProvinceMode.ListBean> getCityList(SelectionPlotActivity activity) {
+        return activity.cityList;
+    }
+
+    public static List<ProvinceMode.ListBean> getAreaList(SelectionPlotActivity activity) {
+        return activity.areaList;
+    }
+
+    public static GirdDropDownAdapter getProvinceAdapter(SelectionPlotActivity activity) {
+        return activity.provinceAdapter;
+    }
+
+    public static GirdDropDownAdapter getCityAdapter(SelectionPlotActivity activity) {
+        return activity.cityAdapter;
+    }
+
+    public static GirdDropDownAdapter getAreaAdapter(SelectionPlotActivity activity) {
+        return activity.areaAdapter;
+    }
+
+    public static String getCityName(SelectionPlotActivity activity) {
+        return activity.cityName;
+    }
+
+    public static String getAreaName(SelectionPlotActivity activity) {
+        return activity.areaName;
+    }
+
+    public static String getCityId(SelectionPlotActivity activity) {
+        return activity.cityId;
+    }
+
+    public static String getDistance(SelectionPlotActivity activity) {
+        return activity.distance;
+    }
+
+    public static void setDistance(SelectionPlotActivity activity, String distance) {
+        activity.distance = distance;
+    }
+
+    public static void runInitDropDownMenu(SelectionPlotActivity activity) {
+        activity.initDropDownMenu();
+    }
+
+    public static void selectItemFor(SelectionPlotActivity activity, int mode, String name, List<ProvinceMode.ListBean> list, GirdDropDownAdapter adapter) {
+        activity.selectItem(mode, name, list, adapter);
+    }
+
+    public static void loadAreasFor(SelectionPlotActivity activity, String cityId) {
+        activity.loadAreas(cityId);
+    }
+
+    /**
+     * Communities within the radius around (x, y): MapApi/GetDistances.
+     */
+    public static void loadBuildingsFor(SelectionPlotActivity activity, String x, String y, String distance) {
+        activity.loadDistances(x, y, distance);
+    }
+
+    /**
+     * Communities of the chosen province, city and area: MapApi/GetBuilding.
+     */
+    public static void loadBuildingsOfArea(SelectionPlotActivity activity) {
+        activity.loadBuildings(activity.provinceId, activity.cityId, activity.areaId);
+    }
+
+    public static void searchFor(SelectionPlotActivity activity) {
+        activity.searchBuilding();
+    }
+
+    /**
+     * The refresh helpers below close the loading indicator once a reply or error arrives.
+     */
+    public static void refreshContent(SelectionPlotActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshList(SelectionPlotActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshFilter(SelectionPlotActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshSort(SelectionPlotActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshHeader(SelectionPlotActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshFooter(SelectionPlotActivity activity) {
+        activity.dismissLoading();
+    }
 }

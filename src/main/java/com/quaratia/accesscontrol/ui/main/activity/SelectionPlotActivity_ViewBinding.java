@@ -11,7 +11,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.view.DropDownMenu;
 
-import unnamed.TitleBackClickListener;
 import unnamed.SelectionPlotClickListener;
 import unnamed.ViewFinder;
 
@@ -41,7 +40,7 @@ public class SelectionPlotActivity_ViewBinding extends RootActivity_ViewBinding 
     target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     // Kept so unbind can detach the listener after the target's fields are cleared.
     titleBackView = view;
-    view.setOnClickListener(new TitleBackClickListener(this, target));
+    view.setOnClickListener(new SelectionPlotClickListener(this, target));
     target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     view = ViewFinder.findRequiredView(source, R.id.selection_plot_s, "field 'selectionPlotS' and method 'onViewClicked'");
     target.selectionPlotS = ViewFinder.castView(view, R.id.selection_plot_s, "field 'selectionPlotS'", ImageView.class);

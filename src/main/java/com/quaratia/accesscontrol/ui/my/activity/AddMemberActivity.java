@@ -90,4 +90,9 @@ public class AddMemberActivity extends RootActivity
                 .build()
                 .execute(new ActivityHolder(this));
     }
+
+    public static MemberListAdapter getAdapter(AddMemberActivity activity)
+    {
+        return activity.adapter;
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.main.activity.ChoiceBuildingActivity;
+import com.quaratia.accesscontrol.ui.main.activity.ChoiceBuildingActivity_ViewBinding;
+
+/**
+ * Debounced click on a bound view of ChoiceBuildingActivity, passed on to its onViewClicked.
+ */
+public class ChoiceBuildingBackClickListener extends DebouncingClickListener {
+    public final ChoiceBuildingActivity_ViewBinding binding;
+    public final ChoiceBuildingActivity activity;
+
+    public ChoiceBuildingBackClickListener(ChoiceBuildingActivity_ViewBinding binding, ChoiceBuildingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
