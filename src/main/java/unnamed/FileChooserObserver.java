@@ -7,9 +7,9 @@ import android.webkit.ValueCallback;
 import com.quaratia.accesscontrol.ui.main.activity.ShoppActivity;
 
 public class FileChooserObserver implements Observer2<Boolean> {
-    public final FileChooserRequest params;
+    public final AlbumClickListener params;
 
-    public FileChooserObserver(FileChooserRequest params) {
+    public FileChooserObserver(AlbumClickListener params) {
         this.params = params;
     }
 

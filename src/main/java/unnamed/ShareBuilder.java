@@ -146,25 +146,25 @@ public class ShareBuilder {
             this.title = title2;
             return ShareBuilder.this;
         }
+    }
 
-        /**
-         * These static accessors read the fields directly, so the argument must not be null.
-         */
-        public static String getUrl(ShareInfo shareInfo) {
-            return shareInfo.url;
-        }
+    /**
+     * These static accessors read the fields directly, so the argument must not be null.
+     */
+    public static String getUrl(ShareInfo shareInfo) {
+        return shareInfo.url;
+    }
 
-        public static String getText(ShareInfo shareInfo) {
-            return shareInfo.text;
-        }
+    public static String getText(ShareInfo shareInfo) {
+        return shareInfo.text;
+    }
 
-        public static String getTitle(ShareInfo shareInfo) {
-            return shareInfo.title;
-        }
+    public static String getTitle(ShareInfo shareInfo) {
+        return shareInfo.title;
+    }
 
-        public static String getImageUrl(ShareInfo shareInfo) {
-            return shareInfo.imageUrl;
-        }
+    public static String getImageUrl(ShareInfo shareInfo) {
+        return shareInfo.imageUrl;
     }
 
     public static void openAppStore(Context context, String pkgName) {
@@ -249,15 +249,15 @@ public class ShareBuilder {
      * they are left unset.
      */
     public ShareWebPage buildMedia(ShareInfo shareInfo, Activity activity2) {
-        ShareWebPage web = new ShareWebPage(ShareInfo.getUrl(shareInfo));
-        if (!TextUtils.isEmpty(ShareInfo.getText(shareInfo))) {
-            web.setDescription(ShareInfo.getText(shareInfo));
+        ShareWebPage web = new ShareWebPage(getUrl(shareInfo));
+        if (!TextUtils.isEmpty(getText(shareInfo))) {
+            web.setDescription(getText(shareInfo));
         }
-        if (!TextUtils.isEmpty(ShareInfo.getTitle(shareInfo))) {
-            web.setTitle(ShareInfo.getTitle(shareInfo));
+        if (!TextUtils.isEmpty(getTitle(shareInfo))) {
+            web.setTitle(getTitle(shareInfo));
         }
-        if (!TextUtils.isEmpty(ShareInfo.getImageUrl(shareInfo))) {
-            web.setThumb(new ShareImage(activity2, ShareInfo.getImageUrl(shareInfo)));
+        if (!TextUtils.isEmpty(getImageUrl(shareInfo))) {
+            web.setThumb(new ShareImage(activity2, getImageUrl(shareInfo)));
         }
         return web;
     }
@@ -292,7 +292,7 @@ public class ShareBuilder {
      * A null or empty URL shows a long toast and returns false.
      */
     private boolean checkUrlNotEmpty() {
-        if (!TextUtils.isEmpty(ShareInfo.getUrl(this.shareInfo))) {
+        if (!TextUtils.isEmpty(getUrl(this.shareInfo))) {
             return true;
         }
         Toast.makeText(this.activity, this.activity.getString(R.string.empty_url_notice), 1).show();

@@ -26,17 +26,17 @@ public class ShareValueCallback implements ValueCallback<String> {
         String thumbUrl = report.getThumbUrl();
         String title = report.getTitle();
         String description = report.getDescription();
-        new ShareHelper()
+        new ShareBuilder()
                 .setActivity(shoppActivity)
                 .setAutoClose(true)
                 .getShareInfo()
-                .setUrl(url)
+                .withUrl(url)
                 .getShareInfo()
-                .setThumbUrl(thumbUrl)
+                .withImageUrl(thumbUrl)
                 .getShareInfo()
-                .setTitle(title)
+                .withTitle(title)
                 .getShareInfo()
-                .getShareInfoFor(description)
+                .withText(description)
                 .showShareBoard();
     }
 }

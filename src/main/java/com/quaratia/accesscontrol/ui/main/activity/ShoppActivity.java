@@ -48,33 +48,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AlbumClickListener;
+import unnamed.FileChooserWebChromeClient;
 import unnamed.HttpClient2;
 import unnamed.ImageUtils;
-import unnamed.JsFourArgsCallback;
-import unnamed.JsThreeArgsCallback;
-import unnamed.JsValueCallback;
 import unnamed.LogUtil;
 import unnamed.LoginCallback;
 import unnamed.LoginRequest;
 import unnamed.MemberIdCallback;
 import unnamed.PayResultCallback;
 import unnamed.PayResultCallback2;
+import unnamed.RegisterDialogClickListener;
 import unnamed.PayResultHandler;
 import unnamed.PayRunnable;
 import unnamed.PermissionRequest;
 import unnamed.PictureDialogDismissListener;
-import unnamed.RegisterConfirmClickListener;
 import unnamed.RegisterLaterClickListener;
 import unnamed.ShareValueCallback;
 import unnamed.SharedPrefs;
 import unnamed.ShoppCameraPermissionListener;
 import unnamed.ShoppChromeClient;
 import unnamed.ShoppDismissClickListener;
+import unnamed.ShoppPayCallback;
 import unnamed.ShoppResponseHandler;
 import unnamed.ShoppWebViewClient;
 import unnamed.ToastUtil;
-import unnamed.WebChromeHelper;
-import unnamed.WxPayOrderCallback;
 
 public class ShoppActivity extends RootActivity {
 
@@ -91,7 +88,7 @@ public class ShoppActivity extends RootActivity {
     public PayResultReceiver mPayResultReceiver;
     public IntentFilter mIntentFilter;
     public String mPayOrderId;
-    public WebChromeHelper mChromeClient;
+    public FileChooserWebChromeClient mChromeClient;
     public String mPurchaseLimits;
 
     public static void start2(Context context, int i, String productId, String activeGoodsId) {
@@ -204,7 +201,7 @@ public class ShoppActivity extends RootActivity {
             mWebView.loadUrl(url);
         }
         mWebView.setWebViewClient(new ShoppWebViewClient(this));
-        mChromeClient = new WebChromeHelper();
+        mChromeClient = new FileChooserWebChromeClient();
         mWebView.setWebChromeClient(mChromeClient);
         mChromeClient.setListener(new ShoppChromeClient(this));
         mIntentFilter = new IntentFilter();
@@ -291,13 +288,13 @@ public class ShoppActivity extends RootActivity {
                 .addParams("total_fee", totalFee)
                 .tag(this)
                 .build()
-                .execute(new WxPayOrderCallback(this));
+                .execute(new ShoppPayCallback(this));
     }
 
     @RequiresApi(19)
     private void callJsWithValue(String fuctionName, String value) {
         final String methodSring = "javascript:" + fuctionName + "(" + jsString(value) + ")";
-        mWebView.evaluateJavascript(methodSring, new JsValueCallback(this, value));
+        mWebView.evaluateJavascript(methodSring, new PayResultCallback(this));
     }
 
 
@@ -305,14 +302,14 @@ public class ShoppActivity extends RootActivity {
     private void callJsWithThreeArgs(String functionName, String value0, String value1, String value2) {
         String method = "javascript:" + functionName + "(" + jsString(value0) + "," + jsString(value1) + "," + jsString(value2) + ")";
         Log.d(TAG, "androidJSBridge: " + method);
-        mWebView.evaluateJavascript(method, new JsThreeArgsCallback(this));
+        mWebView.evaluateJavascript(method, new PayResultCallback(this));
     }
 
     @RequiresApi(19)
     private void callJsWithFourArgs(String functionName, String value0, String value1, String value2, String value3) {
         String method = "javascript:" + functionName + "(" + jsString(value0) + "," + jsString(value1) + "," + jsString(value2) + "," + jsString(value3) + ")";
         Log.d(TAG, "androidJSBridge: " + method);
-        mWebView.evaluateJavascript(method, new JsFourArgsCallback(this));
+        mWebView.evaluateJavascript(method, new PayResultCallback(this));
     }
 
     @Override
@@ -489,7 +486,7 @@ public class ShoppActivity extends RootActivity {
         TextView shaohou = inflate1.findViewById(R.id.shaohou);
         TextView sure = inflate1.findViewById(R.id.sure);
         shaohou.setOnClickListener(new RegisterLaterClickListener(this, dialog));
-        sure.setOnClickListener(new RegisterConfirmClickListener(this, dialog));
+        sure.setOnClickListener(new RegisterDialogClickListener(this, dialog));
     }
 
     public Handler mHandler = new Handler(new PayResultHandler(this));
@@ -498,4 +495,141 @@ public class ShoppActivity extends RootActivity {
     public File mPhotoFile;
     public BottomSheetDialog mPictureDialog;
     public PermissionRequest mPermissionRequest;
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static String getTAG() {
+        return TAG;
+    }
+
+    // The helpers in unnamed/ reach the private members below through these static accessors.
+    public static void addMembershipFor(ShoppActivity act) {
+        act.addMembership();
+    }
+
+    public static void reloadView(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshLayout(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshContent(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshAll(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshPage(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshView(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void onPayOrderError(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void reloadPage(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshData(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshStatus(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void refreshMenu(ShoppActivity act) {
+        act.hideLoading();
+    }
+
+    public static void showMessage(ShoppActivity act, String msg) {
+        act.showLoading(msg);
+    }
+
+    public static void setPayOrderId(ShoppActivity act, String payOrderId) {
+        act.mPayOrderId = payOrderId;
+    }
+
+    public static String getPayOrderId(ShoppActivity act) {
+        return act.mPayOrderId;
+    }
+
+    public static void createWxOrder(ShoppActivity act, String body, String outTradeNo, String totalFee) {
+        act.requestWxPayOrder(body, outTradeNo, totalFee);
+    }
+
+    public static void requestAlipayOrder(ShoppActivity act, String orderId) {
+        act.requestAlipayOrder(orderId);
+    }
+
+    public static void startWxPay(ShoppActivity act, String partnerId, String prepayId, String packageValue, String nonceStr, String timeStamp, String sign) {
+        act.startWxPay(partnerId, prepayId, packageValue, nonceStr, timeStamp, sign);
+    }
+
+    public static void startLoginTask(ShoppActivity act, String data) {
+        act.startLoginTask(data);
+    }
+
+    public static void setUploadMessage(ShoppActivity act, ValueCallback<Uri> uploadMessage) {
+        act.mUploadMessage = uploadMessage;
+    }
+
+    public static ValueCallback<Uri[]> getUploadMessageAboveL(ShoppActivity act) {
+        return act.mUploadMessages;
+    }
+
+    public static void setUploadMessageAboveL(ShoppActivity act, ValueCallback<Uri[]> uploadMessages) {
+        act.mUploadMessages = uploadMessages;
+    }
+
+    public static void showPictureChooser(ShoppActivity act, int chooserType, WebChromeClient.FileChooserParams params) {
+        act.showPictureChooser(chooserType, params);
+    }
+
+    public static BottomSheetDialog getPictureDialog(ShoppActivity act) {
+        return act.mPictureDialog;
+    }
+
+    public static void openCameraFor(ShoppActivity act) {
+        act.openCamera();
+    }
+
+    public static void callJsWithValue(ShoppActivity act, String functionName, String value) {
+        act.callJsWithValue(functionName, value);
+    }
+
+    public static void notifyPayStatus(ShoppActivity act, int code) {
+        act.notifyPayStatus(code);
+    }
+
+    public static void dialPhone(ShoppActivity act, String tel) {
+        act.dialPhone(tel);
+    }
+
+    public static void requestPayInfo(ShoppActivity act) {
+        act.requestPayInfo();
+    }
+
+    public static void showRegisterDialogFor(ShoppActivity act) {
+        act.showRegisterDialog();
+    }
+
+    public static void requestShareFor(ShoppActivity act) {
+        act.requestShare();
+    }
+
+    public static Handler getHandler(ShoppActivity act) {
+        return act.mHandler;
+    }
 }
