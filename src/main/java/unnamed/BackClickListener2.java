@@ -14,6 +14,6 @@ public class BackClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Delegates to the activity's goBack rather than finishing the activity directly.
-        activity.goBack();
+        activity.goBackOrExit();
     }
 }

@@ -122,7 +122,7 @@ public class X5WebActivity extends AppCompatActivity{
     /**
      * 专门判断是退出 Activity 还是后退网页
      */
-    private void goBackOrExit() {
+    public void goBackOrExit() {
         if (webView.canGoBack()) {
             webView.goBack();
         } else {
