@@ -481,4 +481,69 @@ public class WebAct extends RootActivity {
                 .build()
                 .doPost(new AddSeeNumsCallback(this));
     }
+
+    public static String getTag(WebAct act) {
+        return act.TAG;
+    }
+
+    // The reply handlers in unnamed/ reach the page's state through these static accessors.
+    public static String getStatusText(WebAct act) {
+        return act.statusText;
+    }
+
+    public static void setStatusText(WebAct act, String statusText) {
+        act.statusText = statusText;
+    }
+
+    public static List<AppLinkMode.CouponsList> getCouponsList(WebAct act) {
+        return act.couponsList;
+    }
+
+    public static void setCouponsList(WebAct act, List<AppLinkMode.CouponsList> couponsList) {
+        act.couponsList = couponsList;
+    }
+
+    public static void setCouponsSize(WebAct act, int couponsSize) {
+        act.couponsSize = couponsSize;
+    }
+
+    public static List<AppLinkMode.AppLinkInfoList> getLinkInfoList(WebAct act) {
+        return act.linkInfoList;
+    }
+
+    public static void setLinkInfoList(WebAct act, List<AppLinkMode.AppLinkInfoList> linkInfoList) {
+        act.linkInfoList = linkInfoList;
+    }
+
+    public static void setLinkInfoSize(WebAct act, int linkInfoSize) {
+        act.linkInfoSize = linkInfoSize;
+    }
+
+    public static AppLinkMode.AppLinkInfo getAppLinkInfo(WebAct act) {
+        return act.appLinkInfo;
+    }
+
+    public static void setAppLinkInfo(WebAct act, AppLinkMode.AppLinkInfo appLinkInfo) {
+        act.appLinkInfo = appLinkInfo;
+    }
+
+    public static void reinitView(WebAct act) {
+        act.hideLoading();
+    }
+
+    public static void reinitViewAlt(WebAct act) {
+        act.hideLoading();
+    }
+
+    public static void clearInputsFor(WebAct act) {
+        act.clearInputs();
+    }
+
+    public static void showReadOnlyViewFor(WebAct act) {
+        act.showReadOnlyView();
+    }
+
+    public static void goLinkFor(WebAct act) {
+        act.goLink();
+    }
 }

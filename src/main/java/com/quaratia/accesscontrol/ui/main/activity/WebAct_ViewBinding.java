@@ -13,19 +13,8 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.tencent.smtt.sdk.WebView;
 
-import unnamed.WebActTitleCloseClickListener;
-import unnamed.WebActRgNanClickListener;
-import unnamed.WebActRgNvClickListener;
-import unnamed.WebActTitleBackClickListener;
-import unnamed.WebActHideClickListener;
-import unnamed.WebActShowClickListener;
-import unnamed.WebActCoupons1ClickListener;
-import unnamed.WebActCoupons2ClickListener;
-import unnamed.WebActCoupons3ClickListener;
-import unnamed.WebActCoupons4ClickListener;
-import unnamed.WebActCoupons5ClickListener;
-import unnamed.WebActSubmitClickListener;
 import unnamed.ViewFinder;
+import unnamed.WebClickListener;
 
 /**
  * Binds WebAct's views and click handlers. Each clickable view is also kept in one of the viewN
@@ -78,17 +67,17 @@ public class WebAct_ViewBinding extends RootActivity_ViewBinding {
     this.view = view;
     // The listener holds both this binding and target. Unbind removes it so the view no longer
     // reaches them.
-    view.setOnClickListener(new WebActTitleBackClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     // titleBack1 is bound as a field only and gets no click listener.
     target.titleBack1 = ViewFinder.<ImageView>findRequiredViewAsType(source, R.id.title_back1, "field 'titleBack1'", ImageView.class);
     view = ViewFinder.findRequiredView(source, R.id.act_web_hide_ll, "field 'hideLl' and method 'onViewClicked'");
     target.hideLl = ViewFinder.<LinearLayout>castView(view, R.id.act_web_hide_ll, "field 'hideLl'", LinearLayout.class);
     this.view1 = view;
-    view.setOnClickListener(new WebActHideClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.act_web_show_ll, "field 'showLl' and method 'onViewClicked'");
     target.showLl = ViewFinder.<LinearLayout>castView(view, R.id.act_web_show_ll, "field 'showLl'", LinearLayout.class);
     this.view2 = view;
-    view.setOnClickListener(new WebActShowClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     target.nameEt = ViewFinder.<EditText>findRequiredViewAsType(source, R.id.act_web_name_et, "field 'nameEt'", EditText.class);
     target.phoneEt = ViewFinder.<EditText>findRequiredViewAsType(source, R.id.act_web_phone_et, "field 'phoneEt'", EditText.class);
     target.ageEt = ViewFinder.<EditText>findRequiredViewAsType(source, R.id.act_web_age_et, "field 'ageEt'", EditText.class);
@@ -103,23 +92,23 @@ public class WebAct_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.act_web_coupons1_rg, "field 'coupons1Rg' and method 'onViewClicked'");
     target.coupons1Rg = ViewFinder.<LinearLayout>castView(view, R.id.act_web_coupons1_rg, "field 'coupons1Rg'", LinearLayout.class);
     this.view3 = view;
-    view.setOnClickListener(new WebActCoupons1ClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.act_web_coupons2_rg, "field 'coupons2Rg' and method 'onViewClicked'");
     target.coupons2Rg = ViewFinder.<LinearLayout>castView(view, R.id.act_web_coupons2_rg, "field 'coupons2Rg'", LinearLayout.class);
     this.view4 = view;
-    view.setOnClickListener(new WebActCoupons2ClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.act_web_coupons3_rg, "field 'coupons3Rg' and method 'onViewClicked'");
     target.coupons3Rg = ViewFinder.<LinearLayout>castView(view, R.id.act_web_coupons3_rg, "field 'coupons3Rg'", LinearLayout.class);
     this.view5 = view;
-    view.setOnClickListener(new WebActCoupons3ClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.act_web_coupons4_rg, "field 'coupons4Rg' and method 'onViewClicked'");
     target.coupons4Rg = ViewFinder.<LinearLayout>castView(view, R.id.act_web_coupons4_rg, "field 'coupons4Rg'", LinearLayout.class);
     this.view6 = view;
-    view.setOnClickListener(new WebActCoupons4ClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.act_web_coupons5_rg, "field 'coupons5Rg' and method 'onViewClicked'");
     target.coupons5Rg = ViewFinder.<LinearLayout>castView(view, R.id.act_web_coupons5_rg, "field 'coupons5Rg'", LinearLayout.class);
     this.view7 = view;
-    view.setOnClickListener(new WebActCoupons5ClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     target.coupons1Rb = ViewFinder.<CheckBox>findRequiredViewAsType(source, R.id.act_web_coupons1_rb, "field 'coupons1Rb'", CheckBox.class);
     target.coupons2Rb = ViewFinder.<CheckBox>findRequiredViewAsType(source, R.id.act_web_coupons2_rb, "field 'coupons2Rb'", CheckBox.class);
     target.coupons3Rb = ViewFinder.<CheckBox>findRequiredViewAsType(source, R.id.act_web_coupons3_rb, "field 'coupons3Rb'", CheckBox.class);
@@ -133,16 +122,16 @@ public class WebAct_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.act_web_submit_bt, "field 'submitBt' and method 'onViewClicked'");
     target.submitBt = ViewFinder.<Button>castView(view, R.id.act_web_submit_bt, "field 'submitBt'", Button.class);
     this.view8 = view;
-    view.setOnClickListener(new WebActSubmitClickListener(this, target));
+    view.setOnClickListener(new WebClickListener(this, target));
     target.adLl = ViewFinder.<LinearLayout>findRequiredViewAsType(source, R.id.act_web_ad_ll, "field 'adLl'", LinearLayout.class);
     // These three ids have no target field. They are kept only so their click listeners can be
     // removed in unbind.
     this.view9 = ViewFinder.findRequiredView(source, R.id.title_close, "method 'onViewClicked'");
-    this.view9.setOnClickListener(new WebActTitleCloseClickListener(this, target));
+    this.view9.setOnClickListener(new WebClickListener(this, target));
     this.view10 = ViewFinder.findRequiredView(source, R.id.act_web_rg_nan, "method 'onViewClicked'");
-    this.view10.setOnClickListener(new WebActRgNanClickListener(this, target));
+    this.view10.setOnClickListener(new WebClickListener(this, target));
     this.view11 = ViewFinder.findRequiredView(source, R.id.act_web_rg_nv, "method 'onViewClicked'");
-    this.view11.setOnClickListener(new WebActRgNvClickListener(this, target));
+    this.view11.setOnClickListener(new WebClickListener(this, target));
   }
 
   /**
