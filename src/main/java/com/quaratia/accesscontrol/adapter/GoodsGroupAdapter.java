@@ -23,6 +23,7 @@ import unnamed.CartClickListener;
 import unnamed.GoodsBuyClickListener;
 import unnamed.GoodsSoldOutClickListener;
 import unnamed.HttpClient2;
+import unnamed.SharedPrefs;
 import unnamed.ImageLoader2;
 
 public class GoodsGroupAdapter extends BaseAdapter {
@@ -38,7 +39,7 @@ public class GoodsGroupAdapter extends BaseAdapter {
     }
 
     // Accessors used by the item click listeners
-    public static List getGoodsList(GoodsGroupAdapter adapter) {
+    public static List<GoodsMode.TodaylistBean> getGoodsList(GoodsGroupAdapter adapter) {
         return adapter.goodsList;
     }
 
@@ -114,7 +115,7 @@ public class GoodsGroupAdapter extends BaseAdapter {
                 .addParam("shopcartid", "")
                 .addParam("activegoodsid", "" + goodsList.get(position).getActivegoodsid())
                 .addParam("productid", goodsList.get(position).getProductid())
-                .addParam("membershipid", MyApp.getUserId())
+                .addParam("membershipid", SharedPrefs.getInstance().getStringOrEmpty("membershipid"))
                 .addParam("shopnumber", "1")
                 .addParam("shopamount", "" + activityprice)
                 .build()

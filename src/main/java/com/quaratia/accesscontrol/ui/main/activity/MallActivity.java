@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.quaratia.accesscontrol.R;
 
 import unnamed.MallActivity_RefreshListener;
-import unnamed.MallActivity_WebChromeClient;
 import unnamed.MallChromeClient;
 import unnamed.MallWebViewClient;
 import unnamed.MallWebViewClient2;
@@ -82,7 +81,7 @@ public class MallActivity extends AppCompatActivity {
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setJavaScriptEnabled(true);
         webView.setWebViewClient(new MallWebViewClient2(this));
-        webView.setWebChromeClient(new MallActivity_WebChromeClient(this));
+        webView.setWebChromeClient(new MallChromeClient(this));
 
         webView.setWebChromeClient(new MallChromeClient(this));
 
