@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+
 /**
  * 表示由两位数字组成的片段：
  * - 每位数字可以是 0-10，其中 10 表示通配符
@@ -27,7 +29,7 @@ public final class DigitPair extends EncodedSegment {
 		super(len);
 		// Each digit must lie in 0-10; 10 (MAX_DIGIT) is the wildcard.
 		if (high < 0 || high > MAX_DIGIT || low < 0 || low > MAX_DIGIT) {
-			throw FormatException.a();
+			throw FormatException.getFormatInstance();
 		}
 		this.high = high;
 		this.low = low;

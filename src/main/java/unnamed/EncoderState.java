@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import java.nio.charset.Charset;
 
 public final class EncoderState {
 
 	public final String message;
-	public ForceMode encodingMode;
+	public SymbolShapeHint encodingMode;
 	public final StringBuilder codewords;
 	public int trailingCount;
 	public int position;
 	public int markPosition;
 	public SymbolInfo symbolInfo;
-	public SymbolShape shapeMin;
-	public SymbolShape shapeMax;
+	public Dimension shapeMin;
+	public Dimension shapeMax;
 
 	public EncoderState(String infoMsg) {
 		byte[] bytes = infoMsg.getBytes(Charset.forName("ISO-8859-1"));
@@ -27,12 +30,12 @@ public final class EncoderState {
 		}
 		
 		this.message = sb.toString();
-		this.encodingMode = ForceMode.FORCE_NONE;
+		this.encodingMode = SymbolShapeHint.FORCE_NONE;
 		this.codewords = new StringBuilder(infoMsg.length());
 		this.markPosition = -1;
 	}
 
-	public void setEncodingMode(ForceMode num) {
+	public void setEncodingMode(SymbolShapeHint num) {
 		this.encodingMode = num;
 	}
 
@@ -84,7 +87,7 @@ public final class EncoderState {
 		this.updateSymbolInfo(this.getCodewordCount());
 	}
 
-	public void setShapes(SymbolShape shapeMin2, SymbolShape shapeMax2) {
+	public void setShapes(Dimension shapeMin2, Dimension shapeMax2) {
 		this.shapeMin = shapeMin2;
 		this.shapeMax = shapeMax2;
 	}

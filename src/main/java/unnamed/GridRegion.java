@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+
 /** 由四个角点确定的区域及其上下左右边界 */
 public final class GridRegion
 {
   public BitMatrix grid;
-  public Event topLeft;
-  public Event bottomLeft;
-  public Event topRight;
-  public Event bottomRight;
+  public ResultPoint topLeft;
+  public ResultPoint bottomLeft;
+  public ResultPoint topRight;
+  public ResultPoint bottomRight;
   public int left;
   public int right;
   public int top;
@@ -18,17 +22,17 @@ public final class GridRegion
    * present bottom corner is rebuilt later; a present top corner with a missing bottom corner
    * throws.
    */
-  public GridRegion(BitMatrix grid, Event topLeft, Event bottomLeft, Event topRight, Event bottomRight) throws NotFoundException
+  public GridRegion(BitMatrix grid, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight) throws NotFoundException
   {
     boolean leftUnspecified = topLeft == null || bottomLeft == null;
     boolean rightUnspecified = topRight == null || bottomRight == null;
     if ((leftUnspecified && rightUnspecified) || (topLeft != null && bottomLeft == null) || (topRight != null && bottomRight == null))
-      throw NotFoundException.getInstance();
+      throw NotFoundException.getNotFoundInstance();
 
     this.setCorners(grid, topLeft, bottomLeft, topRight, bottomRight);
   }
 
-  private void setCorners(BitMatrix grid, Event topLeft, Event bottomLeft, Event topRight, Event bottomRight)
+  private void setCorners(BitMatrix grid, ResultPoint topLeft, ResultPoint bottomLeft, ResultPoint topRight, ResultPoint bottomRight)
   {
     this.grid = grid;
     this.topLeft = topLeft;
@@ -47,13 +51,13 @@ public final class GridRegion
   {
     if (this.topLeft == null)
     {
-      this.topLeft = new Event(0, this.topRight.getY());
-      this.bottomLeft = new Event(0, this.bottomRight.getY());
+      this.topLeft = new ResultPoint(0, this.topRight.getY());
+      this.bottomLeft = new ResultPoint(0, this.bottomRight.getY());
     }
     else if (this.topRight == null)
     {
-      this.topRight = new Event(this.grid.getWidth() - 1, this.topLeft.getY());
-      this.bottomRight = new Event(this.grid.getWidth() - 1, this.bottomLeft.getY());
+      this.topRight = new ResultPoint(this.grid.getWidth() - 1, this.topLeft.getY());
+      this.bottomRight = new ResultPoint(this.grid.getWidth() - 1, this.bottomLeft.getY());
     }
     this.left = (int) Math.min(this.topLeft.getX(), this.bottomLeft.getX());
     this.right = (int) Math.max(this.topRight.getX(), this.bottomRight.getX());
@@ -61,12 +65,12 @@ public final class GridRegion
     this.bottom = (int) Math.max(this.bottomLeft.getY(), this.bottomRight.getY());
   }
 
-  public Event getBottomLeft()
+  public ResultPoint getBottomLeft()
   {
     return this.bottomLeft;
   }
 
-  public Event getBottomRight()
+  public ResultPoint getBottomRight()
   {
     return this.bottomRight;
   }
@@ -91,12 +95,12 @@ public final class GridRegion
     return this.top;
   }
 
-  public Event getTopLeft()
+  public ResultPoint getTopLeft()
   {
     return this.topLeft;
   }
 
-  public Event getTopRight()
+  public ResultPoint getTopRight()
   {
     return this.topRight;
   }
@@ -127,11 +131,11 @@ public final class GridRegion
 
   /** 将左侧或右侧的上角点上移、下角点下移给定行数（限制在网格范围内），返回新的区域 */
   public GridRegion expand(int deltaTop, int deltaBottom, boolean isLeft) throws NotFoundException {
-    Event newTopLeft = this.topLeft;
-    Event newBottomLeft = this.bottomLeft;
-    Event newTopRight = this.topRight;
-    Event newBottomRight = this.bottomRight;
-    Event anchor;
+    ResultPoint newTopLeft = this.topLeft;
+    ResultPoint newBottomLeft = this.bottomLeft;
+    ResultPoint newTopRight = this.topRight;
+    ResultPoint newBottomRight = this.bottomRight;
+    ResultPoint anchor;
 
     if (deltaTop > 0) {
       anchor = isLeft ? newTopLeft : newTopRight;
@@ -139,7 +143,7 @@ public final class GridRegion
       // corner and its x unchanged.
       int y = (int)anchor.getY() - deltaTop;
       if (y < 0) y = 0;
-      Event newCorner = new Event(anchor.getX(), y);
+      ResultPoint newCorner = new ResultPoint(anchor.getX(), y);
       if (isLeft)
         newTopLeft = newCorner;
       else
@@ -150,7 +154,7 @@ public final class GridRegion
       anchor = isLeft ? newBottomLeft : newBottomRight;
       int y = (int)anchor.getY() + deltaBottom;
       if (y >= this.grid.getHeight()) y = this.grid.getHeight() - 1;
-      Event newCorner = new Event(anchor.getX(), y);
+      ResultPoint newCorner = new ResultPoint(anchor.getX(), y);
       if (isLeft)
         newBottomLeft = newCorner;
       else

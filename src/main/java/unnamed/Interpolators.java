@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.animation.PathInterpolatorCompat;
 import android.view.animation.Interpolator;
 
 public class Interpolators {
     public static Interpolator easeInOut() {
-        return CubicBezier.create(0.42f, 0, 0.58f, 1f);
+        return PathInterpolatorCompat.create(0.42f, 0, 0.58f, 1f);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ParsedResultType;
+
 public final class IsbnParsedResult extends ParsedResult {
 
     public final String isbn;

@@ -1,21 +1,25 @@
 package unnamed;
 
-/**
- * 持有一个 {@link Listener}，在其不为空时转发事件
- */
-public class ListenerDelegate implements EventListener {
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.journeyapps.barcodescanner.Decoder;
 
-    public Listener getListener() {
+/**
+ * 持有一个 {@link Decoder}，在其不为空时转发事件
+ */
+public class ListenerDelegate implements ResultPointCallback {
+
+    public Decoder getListener() {
         return listener;
     }
 
-    public void setListener(Listener listener) {
+    public void setListener(Decoder listener) {
         this.listener = listener;
     }
 
-    public Listener listener;
+    public Decoder listener;
 
-    public ListenerDelegate(Listener listener) {
+    public ListenerDelegate(Decoder listener) {
         this.listener = listener;
     }
 
@@ -25,11 +29,11 @@ public class ListenerDelegate implements EventListener {
 
 
     @Override
-    public void onEvent(Event event) {
+    public void foundPossibleResultPoint(ResultPoint event) {
         // Events are dropped while no listener is set; setListener can swap the listener at any
         // time.
         if (listener != null) {
-            listener.onEvent(event);
+            listener.foundPossibleResultPoint(event);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Eight fixed cell masks, chosen by id 0 to 7. A mask returns true for each cell at row i, column
  * j that applyTo acts on.
@@ -64,12 +66,12 @@ public abstract class MaskPattern {
     };
 
 
-    public final void applyTo(Ks bitMatrix, int dimension) {
+    public final void applyTo(BitMatrix bitMatrix, int dimension) {
         for (int i = 0; i < dimension; i++) {
             for (int j = 0; j < dimension; j++) {
                 if (isMasked(i, j)) {
                     // Passes column j first, then row i.
-                    bitMatrix.a(j, i);
+                    bitMatrix.flip(j, i);
                 }
             }
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.widget.OverScroller;
 
 @TargetApi(9)
-public class OverScrollerAdapter extends ScrollerBase {
+public class OverScrollerAdapter extends ScrollerProxy {
 	public boolean pendingStart = false;
 	public final OverScroller scroller;
 

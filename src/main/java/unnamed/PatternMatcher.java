@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.pdf417.PDF417Common;
+
 public final class PatternMatcher
 {
     // Normalized run lengths (in 17ths) of the eight bars and spaces of each pattern
@@ -16,7 +19,7 @@ public final class PatternMatcher
     }
 
     public static int matchNearest(final int[] init) {
-        final int total = ArrayUtil.sum(init);
+        final int total = MathUtils.sum(init);
         final float[] array = new float[8];
         for (int i = 0; i < array.length; ++i) {
             array[i] = init[i] / (float)total;
@@ -49,7 +52,7 @@ public final class PatternMatcher
             n2 = max;
             n5 = n4;
             if (n3 < max) {
-                n = ArrayUtil.patterns[j];
+                n = PDF417Common.SYMBOL_TABLE[j];
                 n2 = n3;
                 n5 = n;
             }
@@ -59,7 +62,7 @@ public final class PatternMatcher
 
     public static int tryDirectMatch(final int[] array) {
         int n = encodeBits(array);
-        if (ArrayUtil.lookup(n) == -1) {
+        if (PDF417Common.getCodeword(n) == -1) {
             n = -1;
         }
         return n;
@@ -67,7 +70,7 @@ public final class PatternMatcher
 
     // Spreads the total width over 17 modules and counts the modules falling into each element
     public static int[] quantize(final int[] array) {
-        final float total = (float)ArrayUtil.sum(array);
+        final float total = (float)MathUtils.sum(array);
         final int[] array2 = new int[8];
         int sum = 0;
         int index = 0;
@@ -91,9 +94,9 @@ public final class PatternMatcher
     }
 
     static {
-        patternTable = new float[ArrayUtil.patterns.length][8];
-        for (int i = 0; i < ArrayUtil.patterns.length; ++i) {
-            int bits = ArrayUtil.patterns[i];
+        patternTable = new float[PDF417Common.SYMBOL_TABLE.length][8];
+        for (int i = 0; i < PDF417Common.SYMBOL_TABLE.length; ++i) {
+            int bits = PDF417Common.SYMBOL_TABLE[i];
             int j = 0;
             int n;
             int k;

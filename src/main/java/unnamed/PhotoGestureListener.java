@@ -1,5 +1,6 @@
 package unnamed;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
 import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -10,13 +11,13 @@ import android.widget.ImageView;
  * listeners.
  */
 public class PhotoGestureListener implements GestureDetector.OnDoubleTapListener {
-    public PhotoView2 attacher;
+    public PhotoViewAttacher attacher;
 
-    public PhotoGestureListener(PhotoView2 attacher) {
+    public PhotoGestureListener(PhotoViewAttacher attacher) {
         this.setAttacher(attacher);
     }
 
-    public void setAttacher(PhotoView2 attacher) {
+    public void setAttacher(PhotoViewAttacher attacher) {
         this.attacher = attacher;
     }
 

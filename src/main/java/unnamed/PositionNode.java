@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.PreviewScalingStrategy;
 import android.graphics.Rect;
 
 import java.util.List;
 
 public class PositionNode {
     public static final String tag = "mR";
-    public               CameraSize anchor;
+    public               Size anchor;
     public               int index;
-    public               ScalingStrategy strategy;
+    public               PreviewScalingStrategy strategy;
     public boolean locked = false;
 
     {
@@ -21,7 +23,7 @@ public class PositionNode {
         this.index = index;
     }
 
-    public ScalingStrategy getStrategy() {
+    public PreviewScalingStrategy getStrategy() {
         return strategy;
     }
 
@@ -29,11 +31,11 @@ public class PositionNode {
         return index;
     }
 
-    public CameraSize getAnchor() {
+    public Size getAnchor() {
         return anchor;
     }
 
-    public void setStrategy(ScalingStrategy strategy) {
+    public void setStrategy(PreviewScalingStrategy strategy) {
         this.strategy = strategy;
     }
 
@@ -41,34 +43,34 @@ public class PositionNode {
      * 选取一个合适的Size
      *
      * @param sizes      待选Size
-     * @param allowReset true:  使用 flip() 后的锚点尺寸
+     * @param allowReset true:  使用 rotate() 后的锚点尺寸
      * @return 合适的尺寸
      */
-    public CameraSize choose(List<CameraSize> sizes, boolean allowReset) {
-        CameraSize anchor = resolveAnchor(allowReset);
-        return strategy.selectSize(sizes, anchor);
+    public Size choose(List<Size> sizes, boolean allowReset) {
+        Size anchor = resolveAnchor(allowReset);
+        return strategy.getBestPreviewSize(sizes, anchor);
     }
 
     /**
      * Returns null when no anchor is set, and choose passes that null on to selectSize. allowReset
-     * selects flip() instead of the stored anchor.
+     * selects rotate() instead of the stored anchor.
      */
-    public CameraSize resolveAnchor(boolean allowReset) {
+    public Size resolveAnchor(boolean allowReset) {
         if (anchor == null) return null;
         if (allowReset) {
-            return anchor.flip();
+            return anchor.rotate();
         } else {
             return anchor;
         }
     }
 
-    public PositionNode(int index, CameraSize anchor) {
+    public PositionNode(int index, Size anchor) {
         this.index = index;
         this.anchor = anchor;
     }
 
-    public Rect getBounds(CameraSize target) {
-        // Always uses the stored anchor, never its flip() form, whatever choose was given.
-        return strategy.computeBounds(target, anchor);
+    public Rect getBounds(Size target) {
+        // Always uses the stored anchor, never its rotate() form, whatever choose was given.
+        return strategy.scalePreview(target, anchor);
     }
 }

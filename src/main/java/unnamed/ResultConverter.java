@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.zxing.DecodeHintType;
+import com.journeyapps.barcodescanner.Decoder;
 import java.util.Map;
 
 /**
- * Converts a parameter map into a Listener.
+ * Converts a parameter map into a Decoder.
  */
 public interface ResultConverter {
-  Listener convert(Map<er, ?> params);
+  Decoder convert(Map<DecodeHintType, ?> params);
 }

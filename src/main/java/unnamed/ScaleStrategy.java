@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.PreviewScalingStrategy;
 import android.graphics.Rect;
 import android.util.Log;
 
 /**
  * 缩放策略类
  */
-public class ScaleStrategy extends ScalingStrategy {
+public class ScaleStrategy extends PreviewScalingStrategy {
 
     public static final String TAG = "nR";
 
     @Override
-    public float computeScore(CameraSize preview, CameraSize want) {
+    public float getScore(Size preview, Size want) {
         // A preview with a zero or negative side scores 0.
         if (preview.width > 0 && preview.height > 0) {
-            CameraSize scaled = preview.scaleToCover(want);
+            Size scaled = preview.scaleCrop(want);
             // Scaling up is penalized a little more than scaling down
             float scaleRatio = scaled.width * 1.0f / preview.width;
             // E.g. a ratio of 2 scores 0.5^1.1, about 0.47.
@@ -29,8 +31,8 @@ public class ScaleStrategy extends ScalingStrategy {
     }
 
     @Override
-    public Rect getFramingRect(CameraSize preview, CameraSize want) {
-        CameraSize realPreviewSize = preview.scaleToCover(want);
+    public Rect scalePreview(Size preview, Size want) {
+        Size realPreviewSize = preview.scaleCrop(want);
 
         // Adjust where to look for the image
         Log.i(TAG, "Preview: " + preview + "; Scaled: " + realPreviewSize + "; Want: " + want);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
 import android.content.Context;
 import android.widget.Scroller;
 
 /**
- * Adapts android.widget.Scroller to the ScrollerBase interface.
+ * Adapts android.widget.Scroller to the ScrollerProxy interface.
  */
-public class ScrollerWrapper extends ScrollerBase {
+public class ScrollerWrapper extends ScrollerProxy {
 
     public final Scroller scroller;
 
@@ -15,7 +16,7 @@ public class ScrollerWrapper extends ScrollerBase {
     }
 
     @Override
-    public boolean computeScroll() {
+    public boolean computeScrollOffset() {
         return scroller.computeScrollOffset();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 public final class SwapHelper {
 	public final boolean enabled;
 	public SwapHelper(boolean enabled){
@@ -8,9 +10,9 @@ public final class SwapHelper {
 	public boolean getEnabled(){
 		return enabled;
 	}
-	public void swapFirstAndThird(Point[] rps) {
+	public void swapFirstAndThird(ResultPoint[] rps) {
 	    if (enabled && rps != null && rps.length >= 3) {
-	      Point temp = rps[0];
+	      ResultPoint temp = rps[0];
 	      rps[0] = rps[2];
 	      rps[2] = temp;
 	    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Describes one QR code version from 1 to 40: its side length, its alignment pattern centers and
  * its error correction block layout for each of the four error correction levels. The static

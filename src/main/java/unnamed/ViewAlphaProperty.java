@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.nineoldandroids.util.FloatProperty;
+import com.nineoldandroids.view.animation.AnimatorProxy;
 import android.view.View;
 
 /**
  * view透明度属性
  */
-public final class ViewAlphaProperty extends BaseProperty<View>{
+public final class ViewAlphaProperty extends FloatProperty<View>{
 
     /**
-     * Alpha property for views. Both get and set go through ViewWrapper, not the View itself.
+     * Alpha property for views. Both get and set go through AnimatorProxy, not the View itself.
      */
     public ViewAlphaProperty(String name) {
         super(name);
@@ -16,11 +18,11 @@ public final class ViewAlphaProperty extends BaseProperty<View>{
 
     @Override
     public void setValue(View object, float value) {
-        ViewWrapper.wrap(object).setAlpha(value);
+        AnimatorProxy.wrap(object).setAlpha(value);
     }
 
     @Override
-    public Float getValue(View object) {
-        return ViewWrapper.wrap(object).getAlpha();
+    public Float get(View object) {
+        return AnimatorProxy.wrap(object).getAlpha();
     }
 }

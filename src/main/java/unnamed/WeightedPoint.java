@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.ResultPoint;
+
 /**
  * A point with an estimated radius and the number of points that were averaged into it.
  */
