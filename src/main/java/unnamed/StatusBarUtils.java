@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -91,7 +93,7 @@ public class StatusBarUtils {
 
         } else if (Build.VERSION.SDK_INT >= 19) {
             setTranslucentStatusBar(activity);
-            StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+            SystemBarTintManager tintManager = new SystemBarTintManager(activity);
             tintManager.setStatusBarTintEnabled(true);
             tintManager.setStatusBarTintResource(statusBarColor);
 
