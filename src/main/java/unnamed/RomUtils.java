@@ -3,10 +3,9 @@ package unnamed;
 import android.os.Build;
 
 /**
- * Which vendor system the phone runs.
+ * Tells which phone maker's system the app runs on, where the status bar needs that maker's call.
  */
 public class RomUtils {
-    /** Meizu's Flyme names itself in the build's display id. */
     public static boolean isFlyme() {
         return Build.DISPLAY != null && Build.DISPLAY.toLowerCase().contains("flyme");
     }

@@ -1,10 +1,11 @@
 package com.quaratia.accesscontrol.mode;
 
-
 import unnamed.GsonBaseProtocal;
 
+/**
+ * The plain {ResCode, ResMsg} reply of AddHouse, AddSeeNums and SetAppLinkRecord.
+ */
 public class AddHouseProtocal extends GsonBaseProtocal {
-
 
     public int ResCode;
     public String ResMsg;
@@ -15,13 +16,5 @@ public class AddHouseProtocal extends GsonBaseProtocal {
 
     public String getResMsg() {
         return ResMsg;
-    }
-
-    public void setResCode(int ResCode) {
-        this.ResCode = ResCode;
-    }
-
-    public void setResMsg(String ResMsg) {
-        this.ResMsg = ResMsg;
     }
 }
