@@ -25,7 +25,7 @@ public class DeleteResponseHandler extends ResponseCallback {
             json.getString("ResMsg");
             if (resCode == 0) {
                 ToastUtil.show("删除成功");
-                holder.adapter.items.remove(holder.position);
+                holder.adapter.comments.remove(holder.position);
                 holder.adapter.notifyDataSetChanged();
             } else {
                 ToastUtil.show("删除失败");

@@ -15,6 +15,6 @@ public class MemberRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh() {
         // Each pull-to-refresh gesture starts loading again on the member activity.
-        MemberActivity.startLoading(activity);
+        MemberActivity.reload(activity);
     }
 }

@@ -29,7 +29,6 @@ import org.json.JSONObject;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoader2;
 import unnamed.NeighborhoodClickListener2;
-import unnamed.NeighborhoodImageClickListener;
 import unnamed.NeighborhoodItemClickListener;
 
 /**
@@ -172,7 +171,7 @@ public class NeighborhoodAdapter extends RecyclerView.Adapter {
                     itemNeighborhoodActivity.setOnClickListener(new NeighborhoodItemClickListener(this, position, activity, createman, groupid, createdate,startdate));
                     // The activity text, image and title each get a listener with the same data
                     // and position.
-                    itemNeighborhoodIv.setOnClickListener(new NeighborhoodImageClickListener(this, position, activity, createman, groupid, createdate,startdate));
+                    itemNeighborhoodIv.setOnClickListener(new NeighborhoodItemClickListener(this, position, activity, createman, groupid, createdate,startdate));
                     itemNeighborhoodTitle.setOnClickListener(new NeighborhoodClickListener2(this, position, activity, createman, groupid, createdate,startdate));
                     // formatTimeAgo returns null when createdate cannot be parsed.
                     itemNeighborhoodDatetext.setText(formatTimeAgo(createdate));

@@ -78,7 +78,15 @@ public class NeighborhoodFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_neighborhood, null);
         unbinder = ButterKnife.bind(this, rootView);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        initRefresh();
         return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loaded each time the list shows again, so joins and comments made in DetailsActivity count.
+        loadData();
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CommentActivity extends RootActivity {
                 String userId = MyApp.getUserId();
                 String buildingId = MyApp.getHousingId().split(",")[0];
                 Date d = new Date(System.currentTimeMillis());
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 String date = format.format(d);
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.show("评论不能为空");
@@ -142,5 +142,22 @@ public class CommentActivity extends RootActivity {
             return !result;
         }
         return false;
+    }
+
+    // The loading dialog of submitComment closes on every outcome of the request.
+    public static void refreshStatus(CommentActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshMembers(CommentActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshComments(CommentActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshCount(CommentActivity activity) {
+        activity.dismissLoading();
     }
 }

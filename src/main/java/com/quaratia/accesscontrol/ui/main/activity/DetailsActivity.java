@@ -257,7 +257,7 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
 
     private String formatRelativeTime(String createDatetime) {
         String createDate = createDatetime.replace("T", "");
-        SimpleDateFormat dF = new SimpleDateFormat("yyyy-MM-ddhh:mm:ss");
+        SimpleDateFormat dF = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         long timeStamp;
         try {
             timeStamp = dF.parse(createDate).getTime();//将字符串转换为时间戳
@@ -310,7 +310,7 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
 
     private boolean isToday(String time) {
         String createDate = time.replace("T", "");
-        SimpleDateFormat dF = new SimpleDateFormat("yyyy-MM-ddhh:mm:ss");
+        SimpleDateFormat dF = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         Date createDateTime = null;
         try {
             createDateTime = dF.parse(createDate);
@@ -332,7 +332,7 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
 
     public long parseTime(String time) {
         String createDate = time.replace("T", "");
-        SimpleDateFormat dF = new SimpleDateFormat("yyyy-MM-ddhh:mm:ss");
+        SimpleDateFormat dF = new SimpleDateFormat("yyyy-MM-ddHH:mm:ss");
         long timeStamp = 0;
         try {
             timeStamp = dF.parse(createDate).getTime();//将字符串转换为时间戳
@@ -360,5 +360,51 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
         dialogBuilder.setView(view);
         dialog2 = dialogBuilder.create();
         dialog2.show();
+    }
+
+    public static ActivityDetailsProtocal getDetailsProtocol(DetailsActivity activity) {
+        return activity.detailsProtocol;
+    }
+
+    public static ActivityDetailsProtocal setDetailsProtocol(DetailsActivity activity, ActivityDetailsProtocal protocol) {
+        activity.detailsProtocol = protocol;
+        return protocol;
+    }
+
+    public static void bindDetailsProtocol(DetailsActivity activity, ActivityDetailsProtocal protocol) {
+        activity.bindDetails(protocol);
+    }
+
+    public static AlertDialog getDialog(DetailsActivity activity) {
+        return activity.dialog2;
+    }
+
+    public static void loadDetails(DetailsActivity activity) {
+        activity.loadData();
+    }
+
+    // The loading dialog of loadData, joinActivity and deleteActivity closes on every outcome.
+    public static void refreshStatus(DetailsActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshCount(DetailsActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshMembers(DetailsActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshView(DetailsActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshUser(DetailsActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void refreshComments(DetailsActivity activity) {
+        activity.dismissLoading();
     }
 }

@@ -13,8 +13,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import unnamed.DetailsClickListener;
 import unnamed.DetailsClickListener2;
-import unnamed.DetailsRladdClickListener;
-import unnamed.DetailsAddClickListener;
 import unnamed.DetailsActivityClickDelegate;
 import unnamed.ViewFinder;
 
@@ -111,12 +109,12 @@ public class DetailsActivity_ViewBinding extends RootActivity_ViewBinding {
         View view4 = ViewFinder.findRequiredView(view, R.id.details_rladd, "field 'detailsRladd' and method 'onClick'");
         target.detailsRladd = ViewFinder.castView(view4, R.id.details_rladd, "field 'detailsRladd'", RelativeLayout.class);
         this.detailsRladdView = view4;
-        view4.setOnClickListener(new DetailsRladdClickListener(this, target));
+        view4.setOnClickListener(new DetailsClickListener2(this, target));
         target.detailsRv = ViewFinder.findRequiredViewAsType(view, R.id.details_rv, "field 'detailsRv'", RecyclerView.class);
         View view5 = ViewFinder.findRequiredView(view, R.id.details_add, "field 'detailsAdd' and method 'onClick'");
         target.detailsAdd = ViewFinder.castView(view5, R.id.details_add, "field 'detailsAdd'", RelativeLayout.class);
         this.detailsAddView = view5;
-        view5.setOnClickListener(new DetailsAddClickListener(this, target));
+        view5.setOnClickListener(new DetailsActivityClickDelegate(this, target));
         View view6 = ViewFinder.findRequiredView(view, R.id.details_info, "field 'detailsInfo' and method 'onClick'");
         target.detailsInfo = ViewFinder.castView(view6, R.id.details_info, "field 'detailsInfo'", RelativeLayout.class);
         this.detailsInfoView = view6;
