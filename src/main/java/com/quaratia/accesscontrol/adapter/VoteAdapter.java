@@ -1,6 +1,8 @@
 package com.quaratia.accesscontrol.adapter;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
@@ -35,6 +37,18 @@ public class VoteAdapter extends BaseListAdapter<VoteListMode.VoteModelListBean>
     public VoteAdapter(Activity context, List<VoteListMode.VoteModelListBean> items) {
         super(context, items);
         items2=items;
+    }
+
+    public Resources getResources() {
+        return getResources2();
+    }
+
+    public static Context contextFrom(VoteAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public static Context contextFromAdapter(VoteAdapter adapter) {
+        return adapter.getContext();
     }
 
 

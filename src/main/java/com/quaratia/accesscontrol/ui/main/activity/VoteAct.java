@@ -81,7 +81,7 @@ public class VoteAct extends RootActivity implements MXListView.MXListViewListen
       if (mode.getVoteModelList().size() > 0) {
         items.clear();
         items.addAll(mode.getVoteModelList());
-        VoteAdapter.listType = 3;
+        VoteAdapter.nextHighlightIndex = 3;
         adapter.notifyDataSetChanged();
         finishListLoad(voteList, false, false);
       } else {

@@ -137,7 +137,7 @@ public class VoteInfoAct extends RootActivity {
 
     @Override
     public void onError(Throwable t) {
-        onError(t);
+        super.onError(t);
     }
 
     /**
