@@ -31,6 +31,15 @@ public final class Jobs {
         StubServer.stop();
         StubServer.start();
         SharedPrefs.getInstance().prefs.edit().clear().commit();
+        // ButterKnife's debounced clicks stay off until a posted runnable turns them on again; a
+        // test that ends right after a click leaves them off for the next one, whose looper is new.
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on background threads). */
@@ -66,6 +75,17 @@ public final class Jobs {
     public static String nextScreen(Activity activity) {
         Intent next = shadowOf(activity).peekNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Opens the screen that the activity started last, as Android would, and returns it. */
+    public static Activity open(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) throw new AssertionError("no screen was started by " + from);
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in on the login screen with phone and password and waits for the main screen to be started. */
