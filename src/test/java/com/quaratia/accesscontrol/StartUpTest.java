@@ -4,8 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.quaratia.accesscontrol.mode.LocationEvent;
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
+import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.my.activity.LoginActivity;
 
 import java.time.Duration;
@@ -16,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.EventBusHelper;
 import unnamed.SharedPrefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start chain: the start-up ad, then the login screen or the main screen. */
@@ -63,5 +70,18 @@ public class StartUpTest {
         assertEquals(null, Jobs.nextScreen(ad));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(LoginActivity.class.getName(), Jobs.nextScreen(ad));
+    }
+
+    @Test
+    public void theAdForTheCityIsShownAndATapOpensItsPage() {
+        GuideAdAct ad = Jobs.launch(GuideAdAct.class);
+        // What unnamed.LocationManager posts once the location service has found the city.
+        EventBusHelper.getDefault().post(new LocationEvent("上海市", "上海市", "浦东新区", "121.5", "31.2"));
+        assertTrue(Jobs.settleUntil(() -> ad.guideImage.getVisibility() == View.VISIBLE, 8000));
+        ad.guideImage.performClick();
+        Intent page = shadowOf(ad).getNextStartedActivity();
+        assertEquals(WebAct.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://web.portal.example:8068/ad/2", page.getStringExtra("url"));
+        assertEquals("guide", page.getStringExtra("from"));
     }
 }
