@@ -16,12 +16,12 @@ public class GoodProductImageUploadCallback extends ResponseCallback {
     }
 
     /**
-     * Failure shows a toast and then refreshes the page through refreshOnCreate.
+     * Failure shows a toast and then closes the loading dialog.
      */
     @Override
     public void onFailure(HttpCall call, Exception e) {
         ToastUtil.show("图片上传失败");
-        GoodProductActivity.refreshOnCreate(activity);
+        GoodProductActivity.hideLoading(activity);
     }
 
     /**
@@ -42,7 +42,7 @@ public class GoodProductImageUploadCallback extends ResponseCallback {
                 String url = modelObj.optString("refundimageids");
                 GoodProductActivity.uploadGoods(activity, url);
             } else {
-                GoodProductActivity.refreshOnResume(activity);
+                GoodProductActivity.stopLoading(activity);
                 ToastUtil.show(resMsg);
             }
         } catch (JSONException e1) {

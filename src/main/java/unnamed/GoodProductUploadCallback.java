@@ -17,7 +17,7 @@ public class GoodProductUploadCallback extends ResponseCallback {
     @Override
     public void onFailure(HttpCall call, Exception e) {
         ToastUtil.show("上传失败");
-        GoodProductActivity.refreshOnRetry(activity);
+        GoodProductActivity.closeLoading(activity);
 
     }
 
@@ -25,7 +25,7 @@ public class GoodProductUploadCallback extends ResponseCallback {
     public void onSuccess(HttpCall call, String response) {
         JSONObject jsonObject;
         // Runs before parsing, so it happens even if the response is not valid JSON.
-        GoodProductActivity.refreshOnReload(this.activity);
+        GoodProductActivity.endLoading(this.activity);
         try {
             jsonObject = new JSONObject(response);
             int resCode = jsonObject.getInt("ResCode");

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.quaratia.accesscontrol.ui.my.activity.GoodProductActivity;
+import com.quaratia.accesscontrol.ui.my.activity.GoodProductActivity_ViewBinding;
+
+/**
+ * The submit button of "我有好货".
+ */
+public class GoodProductSubmitClickListener extends DebouncingClickListener {
+    public final GoodProductActivity_ViewBinding binding;
+    public final GoodProductActivity target;
+
+    public GoodProductSubmitClickListener(GoodProductActivity_ViewBinding binding, GoodProductActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked();
+    }
+}
