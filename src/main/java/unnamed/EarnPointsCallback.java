@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.quaratia.accesscontrol.mode.IntegralBean;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
 
@@ -49,9 +49,8 @@ public class EarnPointsCallback extends ResponseCallback {
                 if (!EarnPointsActivity.getIntegralList(activity).isEmpty()) {
                     EarnPointsActivity.getIntegralList(activity).clear();
                 }
-                List<IntegrationBean> tmpJifenList = (List<IntegrationBean>) gson.fromJson(jifenStr,
-                        new TypeToken<List<IntegrationBean>>() {
-                        }.getType());
+                List<IntegralBean> tmpJifenList = (List<IntegralBean>) gson.fromJson(jifenStr,
+                        new IntegralListTypeToken(this).getType());
                 // The explanation is shown only when at least one item parsed; a null or empty
                 // list hides it.
                 if (tmpJifenList != null && tmpJifenList.size() > 0) {

@@ -50,7 +50,7 @@ public class HelpContentCallback extends ResponseCallback {
                 // Serves a cached copy when one exists, even a stale one, before going to the
                 // network.
                 webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-                HelpContentActivity.refreshContentAfterClick(this.activity);
+                HelpContentActivity.finishLoadingFromActivity(this.activity);
             }
         } catch (JSONException jsone) {
             jsone.printStackTrace();

@@ -16,10 +16,10 @@ public class RealNameVerCallback implements ResultCallback {
         // This cast assumes the loader was built for GetRealNameVerProtocal; any other result type
         // throws ClassCastException.
         GetRealNameVerProtocal protocal = (GetRealNameVerProtocal) result;
-        this.activity.faceImageUrl = protocal.getUrlfaceimage();
+        this.activity.imageUrl = protocal.getUrlfaceimage();
         // The face image loads asynchronously into FaceImageTarget. The fields below may be set,
         // and updateView may run, before it arrives.
-        ImageLoader.with(this.activity).load(this.activity.faceImageUrl).asBitmap().diskCacheStrategy(CacheStrategy.ALL)
+        ImageLoader.with(this.activity).load(this.activity.imageUrl).asBitmap().diskCacheStrategy(CacheStrategy.ALL)
                 .skipMemoryCache(false).placeholder(R.drawable.icon_default).into(new FaceImageTarget(this));
         RealNameVerActivity.setSex(this.activity, protocal.getSex());
         RealNameVerActivity.setNickname(this.activity, protocal.getNickname());

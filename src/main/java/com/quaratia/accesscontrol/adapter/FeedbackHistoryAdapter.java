@@ -72,4 +72,8 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(R.layout.item_history, null);
         return new ViewHolder(view);
     }
+
+    public static Context getContext(FeedbackHistoryAdapter adapter) {
+        return adapter.context;
+    }
 }

@@ -8,8 +8,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.view.MaskSurfaceView;
 
-import unnamed.CameraClickListener;
-import unnamed.CameraShotClickListener;
 import unnamed.CameraViewClickListener;
 import unnamed.ViewFinder;
 
@@ -41,11 +39,11 @@ public class CameraAct_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.camera_btn, "field 'cameraBtn' and method 'onViewClicked'");
     target.cameraBtn = ViewFinder.castView(view, R.id.camera_btn, "field 'cameraBtn'", ImageView.class);
     cameraView = view;
-    view.setOnClickListener(new CameraShotClickListener(this, target));
+    view.setOnClickListener(new CameraViewClickListener(this, target));
     target.surfaceView = ViewFinder.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", MaskSurfaceView.class);
     view = ViewFinder.findRequiredView(source, R.id.ico_switch, "method 'onViewClicked'");
     switchView = view;
-    view.setOnClickListener(new CameraClickListener(this, target));
+    view.setOnClickListener(new CameraViewClickListener(this, target));
   }
 
   @Override

@@ -136,4 +136,45 @@ public class EarnPointsActivity extends RootActivity {
         Intent starter = new Intent(context, EarnPointsActivity.class);
         context.startActivity(starter);
     }
+
+    // The reply handlers in unnamed/ reach the screen's state through these static accessors.
+    public static List<IntegralBean> getIntegralList(EarnPointsActivity act) {
+        return act.integralList;
+    }
+
+    public static IntegralAdapter getAdapter(EarnPointsActivity act) {
+        return act.adapter;
+    }
+
+    public static void setPoints(EarnPointsActivity act, String points) {
+        act.points = points;
+    }
+
+    public static String getPoints(EarnPointsActivity act) {
+        return act.points;
+    }
+
+    public static void setDayIndex(EarnPointsActivity act, int dayIndex) {
+        act.dayIndex = dayIndex;
+    }
+
+    public static int getDayIndex(EarnPointsActivity act) {
+        return act.dayIndex;
+    }
+
+    public static void triggerLoadSignInList(EarnPointsActivity act) {
+        act.loadSignInList();
+    }
+
+    public static void refreshScore(EarnPointsActivity act) {
+        act.loadUserScore();
+    }
+
+    public static void refreshView(EarnPointsActivity act) {
+        act.dismissLoading();
+    }
+
+    public static void refreshAll(EarnPointsActivity act) {
+        act.dismissLoading();
+    }
 }

@@ -10,7 +10,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.EarnPointsClickListener;
-import unnamed.IntegrationRuleClickListener;
 import unnamed.ViewFinder;
 
 public class EarnPointsActivity_ViewBinding extends RootActivity_ViewBinding
@@ -57,7 +56,7 @@ public class EarnPointsActivity_ViewBinding extends RootActivity_ViewBinding
         target.mTvExplain = ViewFinder.findRequiredViewAsType(source, R.id.tv_explain, "field 'mTvExplain'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.iv_integration_rule, "method 'onViewClicked'");
         integrationRuleView = view;
-        view.setOnClickListener(new IntegrationRuleClickListener(this, target));
+        view.setOnClickListener(new EarnPointsClickListener(this, target));
     }
 
     @Override

@@ -315,4 +315,8 @@ public class FaceMessageActivity extends Activity {
             UiHelper.showToast(this, "图片剪接失败，请选择其他图片！");
         }
     }
+
+    public static void dismissPermissionDialog(FaceMessageActivity act) {
+        act.cancelPermissionDialog();
+    }
 }

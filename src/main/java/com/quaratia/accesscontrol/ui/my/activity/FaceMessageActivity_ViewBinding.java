@@ -13,7 +13,6 @@ import com.quaratia.accesscontrol.R;
 
 import unnamed.FaceMessageClickHandler;
 import unnamed.FaceMessageClickListener;
-import unnamed.FaceMessageCxczxzClickListener;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 
@@ -39,7 +38,7 @@ public class FaceMessageActivity_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.facemessage_cxczxz, "field 'facemessageCxczxz' and method 'onViewClicked'");
         target.facemessageCxczxz = ViewFinder.castView(view, R.id.facemessage_cxczxz, "field 'facemessageCxczxz'", ImageView.class);
         this.cxczxzView = view;
-        view.setOnClickListener(new FaceMessageCxczxzClickListener(this, target));
+        view.setOnClickListener(new FaceMessageClickHandler(this, target));
         view = ViewFinder.findRequiredView(source, R.id.facemessage_photograph, "field 'facemessagePhotograph' and method 'onViewClicked'");
         target.facemessagePhotograph = ViewFinder.castView(view, R.id.facemessage_photograph, "field 'facemessagePhotograph'", ImageView.class);
         this.photographView = view;

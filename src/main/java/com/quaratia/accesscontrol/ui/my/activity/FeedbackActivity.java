@@ -32,11 +32,11 @@ import java.util.List;
 
 import unnamed.FeedbackContentWatcher;
 import unnamed.FeedbackRequestCallback;
-import unnamed.FeedbackTitleBackListener;
 import unnamed.HttpClient;
 import unnamed.PostRequestBuilder;
 import unnamed.PhotoListHolder;
-import unnamed.PickedImages;
+import unnamed.TitleBackClickListener;
+import unnamed.PhotoPickerHelper;
 import unnamed.ToastUtil;
 
 public class FeedbackActivity extends RootActivity {
@@ -76,7 +76,7 @@ public class FeedbackActivity extends RootActivity {
     @Override
     public void initPresenter() {
         adEnabled = false;
-        titleBack.setOnClickListener(new FeedbackTitleBackListener(this));
+        titleBack.setOnClickListener(new TitleBackClickListener(this));
         imageAdapter = new PhotoListHolder(this, selectedImagePaths, 1);
         mGridView.setAdapter(imageAdapter);
         addContentWatcher();
@@ -235,9 +235,17 @@ public class FeedbackActivity extends RootActivity {
             return;
         }
         if (requestCode == REQUEST_PICK_IMAGES) {
-            List<String> pickImages = PickedImages.fromIntent(data);
+            List<String> pickImages = PhotoPickerHelper.getPhotos(data);
             selectedImagePaths.addAll(pickImages);
             imageAdapter.notifyDataSetChanged();
         }
+    }
+
+    public static void refreshLayout(FeedbackActivity act) {
+        act.dismissLoading();
+    }
+
+    public static void reloadLayout(FeedbackActivity act) {
+        act.dismissLoading();
     }
 }

@@ -11,9 +11,8 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.view.GridViewInScrollView;
 
-import unnamed.FeedbackBackClickListener;
 import unnamed.FeedbackClickListener;
-import unnamed.FeedbackSubmitClickListener;
+import unnamed.FeedbackClickListener2;
 import unnamed.ViewFinder;
 
 public class FeedbackActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -45,12 +44,12 @@ public class FeedbackActivity_ViewBinding extends RootActivity_ViewBinding {
         view = ViewFinder.findRequiredView(source, R.id.feedback_submit, "field 'feedbackSubmit' and method 'onViewClicked'");
         target.feedbackSubmit = ViewFinder.castView(view, R.id.feedback_submit, "field 'feedbackSubmit'", Button.class);
         this.submitView = view;
-        view.setOnClickListener(new FeedbackSubmitClickListener(this, target));
+        view.setOnClickListener(new FeedbackClickListener2(this, target));
         target.feedbackTextcount = ViewFinder.findRequiredViewAsType(source, R.id.feedback_textcount, "field 'feedbackTextcount'", TextView.class);
         target.mGridView = ViewFinder.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridViewInScrollView.class);
         view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         this.backView = view;
-        view.setOnClickListener(new FeedbackBackClickListener(this, target));
+        view.setOnClickListener(new FeedbackClickListener(this, target));
     }
 
     @Override

@@ -100,4 +100,8 @@ public class FeedbackContentActivity extends RootActivity {
     public void onError(Throwable e) {
 
     }
+
+    public static String getTag(FeedbackContentActivity act) {
+        return act.TAG;
+    }
 }

@@ -10,7 +10,6 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.FeedbackHistoryBackClickListener;
-import unnamed.FeedbackHistoryTitleClickListener;
 import unnamed.ViewFinder;
 
 public class FeedbackHistoryActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -39,7 +38,7 @@ public class FeedbackHistoryActivity_ViewBinding extends RootActivity_ViewBindin
     view = ViewFinder.findRequiredView(source, R.id.title_text, "field 'titleText' and method 'onViewClicked'");
     target.titleText = ViewFinder.castView(view, R.id.title_text, "field 'titleText'", TextView.class);
     titleTextView = view;
-    view.setOnClickListener(new FeedbackHistoryTitleClickListener(this, target));
+    view.setOnClickListener(new FeedbackHistoryBackClickListener(this, target));
     target.historyRv = ViewFinder.findRequiredViewAsType(source, R.id.history_rv, "field 'historyRv'", RecyclerView.class);
   }
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity;
 
-import unnamed.HelpCallback;
+import unnamed.Help1Callback;
 import unnamed.HttpClient2;
 
 /**
@@ -42,7 +42,7 @@ public class Help1Activity extends RootActivity {
                 .url("http://app.example:8068/api/Help/GetHelp")
                 .addParams("helptypeid", helptypeid)
                 .tag(this)
-                .build().execute(new HelpCallback(this));
+                .build().execute(new Help1Callback(this));
 
     }
 

@@ -43,7 +43,7 @@ import unnamed.RealNameCallback;
 import unnamed.RealNameClickListener;
 import unnamed.RealNameDismissListener;
 import unnamed.RealNameDoneListener;
-import unnamed.RealNameLoadCallback;
+import unnamed.RealNameVerCallback;
 import unnamed.RealNameTipConfirmListener;
 import unnamed.RealNameUpdateCallback;
 import unnamed.ToastUtil;
@@ -102,6 +102,7 @@ public class RealNameVerActivity extends RootActivity {
     public AlertDialog.Builder confirmBuilder;
     public AlertDialog confirmDialog;
     public String imageUrl = "";
+    public String idType;
 
 
     private void showConfirmDialog(String title4, String nt, String post) {
@@ -139,7 +140,7 @@ public class RealNameVerActivity extends RootActivity {
         mRgSex.setOnCheckedChangeListener(new GenderCheckedListener(this));
         //请求我的个人接口
         new ProtocolRequest(GetRealNameVerProtocal.class, MyApp.getUserId())
-                .execute(new RealNameLoadCallback(this));
+                .execute(new RealNameVerCallback(this));
     }
 
     @OnClick({R.id.title_back, R.id.realname_iv, R.id.realname_setrlxx,
@@ -359,5 +360,78 @@ public class RealNameVerActivity extends RootActivity {
     public void onDestroy() {
         super.onDestroy();
         HttpClient2.getInstance().cancelTag(this);
+    }
+
+    // The helpers in unnamed/ reach the screen's state and private steps through these accessors.
+    public static void setSex(RealNameVerActivity act, int sex) {
+        act.sex = sex;
+    }
+
+    public static void setNickname(RealNameVerActivity act, String nickname) {
+        act.nickname = nickname;
+    }
+
+    public static String getNickname(RealNameVerActivity act) {
+        return act.nickname;
+    }
+
+    public static void setFullName(RealNameVerActivity act, String fullName) {
+        act.realName = fullName;
+    }
+
+    public static String getRealName(RealNameVerActivity act) {
+        return act.realName;
+    }
+
+    public static void setIdType(RealNameVerActivity act, String idType) {
+        act.idType = idType;
+    }
+
+    public static void updateView(RealNameVerActivity act) {
+        act.populateViews();
+    }
+
+    public static void handleNoNetwork(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void handleParamError(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void handleRequestError(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void callRefreshPage(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void callReloadPage(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void callSetupPage(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void callInitPage(RealNameVerActivity act) {
+        act.hideLoading();
+    }
+
+    public static void callShowConfirmDialog(RealNameVerActivity act, String title, String negative, String positive) {
+        act.showConfirmDialog(title, negative, positive);
+    }
+
+    public static AlertDialog getConfirmDialog(RealNameVerActivity act) {
+        return act.confirmDialog;
+    }
+
+    public static AlertDialog getTipDialog(RealNameVerActivity act) {
+        return act.tipDialog;
+    }
+
+    public static void submitRealNameFor(RealNameVerActivity act) {
+        act.submitRealName();
     }
 }

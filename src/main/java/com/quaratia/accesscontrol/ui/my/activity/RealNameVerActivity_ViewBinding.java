@@ -13,9 +13,6 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.RealNameFaceClickListener;
-import unnamed.RealNameSettingClickListener;
-import unnamed.RealNamePhoneClickListener;
 import unnamed.RealNameVerClickListener;
 import unnamed.RealNameClickListener2;
 import unnamed.RealNameVerClickListener2;
@@ -88,15 +85,15 @@ public class RealNameVerActivity_ViewBinding extends RootActivity_ViewBinding {
     view = ViewFinder.findRequiredView(source, R.id.realname_et_phone, "field 'realnameEtPhone' and method 'onViewClicked'");
     target.realnameEtPhone = ViewFinder.castView(view, R.id.realname_et_phone, "field 'realnameEtPhone'", TextView.class);
     phoneClickView = view;
-    view.setOnClickListener(new RealNamePhoneClickListener(this, target));
+    view.setOnClickListener(new RealNameVerClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.realname_iv, "field 'realnameIv' and method 'onViewClicked'");
     target.realnameIv = ViewFinder.castView(view, R.id.realname_iv, "field 'realnameIv'", ImageView.class);
     faceClickView = view;
-    view.setOnClickListener(new RealNameFaceClickListener(this, target));
+    view.setOnClickListener(new RealNameVerClickListener(this, target));
     view = ViewFinder.findRequiredView(source, R.id.realname_setrlxx, "field 'realnameSetrlxx' and method 'onViewClicked'");
     target.realnameSetrlxx = ViewFinder.castView(view, R.id.realname_setrlxx, "field 'realnameSetrlxx'", TextView.class);
     settingClickView = view;
-    view.setOnClickListener(new RealNameSettingClickListener(this, target));
+    view.setOnClickListener(new RealNameVerClickListener(this, target));
     target.realnameLl = ViewFinder.findRequiredViewAsType(source, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.realname_submit, "field 'realnameSubmit' and method 'onViewClicked'");
     target.realnameSubmit = ViewFinder.castView(view, R.id.realname_submit, "field 'realnameSubmit'", Button.class);

@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.List;
 
 import unnamed.HeadUploadCallback;
-import unnamed.ImageCropHelper;
+import unnamed.CropHelper;
 import unnamed.MyFragmentCallback;
 import unnamed.MyFragmentClickListener;
 import unnamed.MyFragmentDismissListener;
@@ -88,7 +88,7 @@ public class MyFragment extends BaseFragment {
             case REQUEST_PICK_IMAGE:
                 if (data != null) {
                     List<Uri> images = PickResultParser.parseResult(data);
-                    imagePath = ImageCropHelper.startCrop(MyApp.appContext, this, images.get(0), REQUEST_CROP_IMAGE, 1.0F, 1.0F);
+                    imagePath = CropHelper.startCrop(MyApp.appContext, this, images.get(0), REQUEST_CROP_IMAGE, 1.0F, 1.0F);
                 }
                 break;
             case REQUEST_CROP_IMAGE:
@@ -337,6 +337,14 @@ public class MyFragment extends BaseFragment {
 
     public static void startHeadUpload(MyFragment act,String imageUrl) {
         act.uploadHeadImage(imageUrl);
+    }
+
+    public static void onIntegralLoadFailed(MyFragment act) {
+        act.dismissLoading();
+    }
+
+    public static void onIntegralLoaded(MyFragment act) {
+        act.dismissLoading();
     }
 
 }

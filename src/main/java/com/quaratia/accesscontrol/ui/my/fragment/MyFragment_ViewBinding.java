@@ -13,11 +13,8 @@ import com.quaratia.accesscontrol.R;
 import unnamed.MyFragmentClickListener2;
 import unnamed.MyFragmentClickListener3;
 import unnamed.MyFragmentClickAction;
-import unnamed.MyFragmentClickListener6;
 import unnamed.MyFragmentClickListener4;
 import unnamed.MyFragmentClickListener5;
-import unnamed.MyFragmentClickListener7;
-import unnamed.MyFragmentClickListener8;
 import unnamed.ViewFinder;
 
 public class MyFragment_ViewBinding implements Unbinder {
@@ -51,7 +48,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new MyFragmentClickAction(this,target));
         view = ViewFinder.findRequiredView(source, R.id.iv_sign_in, "method 'onViewClicked'");
         signInView = view;
-        view.setOnClickListener(new MyFragmentClickListener6(this,target));
+        view.setOnClickListener(new MyFragmentClickListener3(this,target));
         view = ViewFinder.findRequiredView(source, R.id.my_door_control, "method 'onViewClicked'");
         doorControlView = view;
         view.setOnClickListener(new MyFragmentClickListener4(this,target));
@@ -60,10 +57,10 @@ public class MyFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new MyFragmentClickListener5(this,target));
         view = ViewFinder.findRequiredView(source, R.id.ll_my_good_stuff, "method 'onViewClicked'");
         goodStuffView = view;
-        view.setOnClickListener(new MyFragmentClickListener7(this,target));
+        view.setOnClickListener(new MyFragmentClickListener4(this,target));
         view = ViewFinder.findRequiredView(source, R.id.my_order, "method 'onViewClicked'");
         orderView = view;
-        view.setOnClickListener(new MyFragmentClickListener8(this,target));
+        view.setOnClickListener(new MyFragmentClickListener5(this,target));
     }
 
     @Override
