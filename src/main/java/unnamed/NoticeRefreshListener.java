@@ -15,7 +15,7 @@ public class NoticeRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh() {
         // A swipe-down refresh reloads the held fragment's data through
-        // NoticeFragment.refreshData.
-        NoticeFragment.refreshData(fragment);
+        // NoticeFragment.refresh.
+        NoticeFragment.refresh(fragment);
     }
 }

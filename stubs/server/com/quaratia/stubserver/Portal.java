@@ -222,11 +222,12 @@ final class Portal {
         return ok("list", arr(out));
     }
 
+    /** A bare array, as Message1Fragment's callback reads it. */
     static Object systemMessages(StubServer.Req r) {
         List<JsonObject> out = new ArrayList<>(list("systemMessages"));
         for (JsonObject m : where(messages, "appuserid", r.get("appuserid"))) out.add(pick(m, "title", "createtime", "content"));
         out.sort(Comparator.comparing((JsonObject n) -> s(n, "createtime")).reversed());
-        return ok("list", arr(out));
+        return arr(out);
     }
 
     // ---- neighbourhood activities ----

@@ -102,8 +102,8 @@ public class MessageActivity extends RootActivity  {
         setTitle2("消息");
 
         preferences = getSharedPreferences("com.quaratia.accesscontrol", Context.MODE_PRIVATE);
-        // commit writes synchronously, so the "msg" flag is cleared before the page is shown.
-        preferences.edit().putBoolean("msg", false).commit();
+        // commit writes synchronously, so the new-message flag ("mgs", the dot on the main screen) is cleared before the page is shown.
+        preferences.edit().putBoolean("mgs", false).commit();
         JPushInterface.clearAllNotifications(MyApp.appContext);  //清除所有通知栏的通知
 
         initFragments();
