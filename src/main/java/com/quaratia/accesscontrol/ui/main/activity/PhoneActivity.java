@@ -106,4 +106,13 @@ public class PhoneActivity extends RootActivity {
     public void onError(Throwable error) {
 
     }
+
+    // The loading dialog of loadPhoneList closes when the list arrives or fails.
+    public static void onLoadFinished(PhoneActivity activity) {
+        activity.dismissLoading();
+    }
+
+    public static void onLoadFailed(PhoneActivity activity) {
+        activity.dismissLoading();
+    }
 }
