@@ -19,8 +19,8 @@ public class HairSnapClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.mOnItemClickListener != null) {
-            owner.mOnItemClickListener.onItemClick(v, position);
+        if (owner.onItemClickListener != null) {
+            owner.onItemClickListener.onItemClick(v, position);
         }
 
     }

@@ -7,9 +7,9 @@ import android.webkit.ValueCallback;
  * Logs each value received at error level under the tag "tag".
  */
 public class LogValueCallback implements ValueCallback<String> {
-    public final MallWebChromeClient2 bridge;
+    public final MallChromeClient bridge;
 
-    public LogValueCallback(MallWebChromeClient2 client) {
+    public LogValueCallback(MallChromeClient client) {
         this.bridge = client;
     }
 

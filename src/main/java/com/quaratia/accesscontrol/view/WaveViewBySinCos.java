@@ -11,7 +11,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import unnamed.AppResources;
+import com.quaratia.accesscontrol.R;
+
 import unnamed.WaveAnimatorUpdateListener;
 
 /**
@@ -65,7 +66,7 @@ public class WaveViewBySinCos extends View {
     }
 
     private void initAttributes(AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.RadarWaveView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadarWaveView);
         shape = typedArray.getInt(8, MODE_SIN);
         fillDirection = typedArray.getInt(4, DIRECTION_TOP);
         amplitude = typedArray.getDimensionPixelOffset(0, dipToPx(10));
