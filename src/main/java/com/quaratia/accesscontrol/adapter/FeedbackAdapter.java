@@ -34,6 +34,10 @@ public class FeedbackAdapter extends RecyclerView.Adapter {
         this.paths = paths;
     }
 
+    public static List<Bitmap> getBitmaps(FeedbackAdapter adapter) {
+        return adapter.bitmaps;
+    }
+
     @Override
     public int getItemCount() {
         // One extra item follows the images as the add button: 3 bitmaps give 4 items. A null list
