@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -268,7 +267,7 @@ public class DoorsAndKeysTest {
     }
 
     static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.sure).performClick();
     }
 
@@ -284,7 +283,7 @@ public class DoorsAndKeysTest {
         Activity manager = keys.get();
         Jobs.settleUntil(() -> field(manager, "accessToken") != null, 10000);
         if (dated) {
-            ((CheckBox) manager.findViewById(R.id.s_valid)).setChecked(false);
+            ((android.widget.CompoundButton) manager.findViewById(R.id.s_valid)).setChecked(false);
             ((TextView) manager.findViewById(R.id.tv_start_time)).setText("2030-1-1");
             ((TextView) manager.findViewById(R.id.tv_end_time)).setText("2030-12-31");
         }
