@@ -10,8 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Takes the one-time door password (Pwd) from Device/GetOnePwdOpen and shows it on
- * PwdUnlockActivity, which reads it as "pwd".
+ * The reply to DoorPopup's "密码开门": a one-time password for all the doors, shown on PwdUnlockActivity.
  */
 public class OnePwdOpenCallback extends ResponseCallback {
     public final DoorPopup popup;
@@ -31,17 +30,16 @@ public class OnePwdOpenCallback extends ResponseCallback {
         DoorPopup.callHideLoading(popup);
         try {
             JSONObject json = new JSONObject(response);
-            if (json.optInt("ResCode", 1) != 0) {
+            if (json.optInt("ResCode", -1) == 0) {
+                Activity activity = DoorPopup.getActivity(popup);
+                Intent intent = new Intent(activity, PwdUnlockActivity.class);
+                intent.putExtra("pwd", json.getString("Pwd"));
+                activity.startActivity(intent);
+            } else {
                 ToastUtil.show(json.optString("ResMsg", "获取密码失败"));
-                return;
             }
-            Activity activity = DoorPopup.getActivity(popup);
-            Intent intent = new Intent(activity, PwdUnlockActivity.class);
-            intent.putExtra("pwd", json.getString("Pwd"));
-            activity.startActivity(intent);
-            popup.dismiss();
         } catch (JSONException e) {
-            ToastUtil.show("获取密码失败");
+            e.printStackTrace();
         }
     }
 }
