@@ -6,7 +6,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -31,6 +33,15 @@ import java.util.zip.Deflater;
  * main() alone.
  */
 public final class StubServer {
+    /** The loopback address that the hosts file gives the app's hosts (127.0.0.1 in stubs/hosts). */
+    static InetAddress address() {
+        try {
+            return InetAddress.getByName("api.example");
+        } catch (UnknownHostException e) {
+            return InetAddress.getLoopbackAddress();
+        }
+    }
+
     public static final int[] PORTS = {8068, 8081};
     static final String RUNNING = "com.quaratia.stubserver.running";
     static final Map<String, Route> ROUTES = new HashMap<>();
@@ -60,7 +71,7 @@ public final class StubServer {
         HttpServer[] servers = new HttpServer[PORTS.length];
         try {
             for (int i = 0; i < PORTS.length; i++) {
-                servers[i] = HttpServer.create(new InetSocketAddress("127.0.0.1", PORTS[i]), 0);
+                servers[i] = HttpServer.create(new InetSocketAddress(address(), PORTS[i]), 0);
                 servers[i].createContext("/", StubServer::serve);
                 servers[i].setExecutor(pool);
                 servers[i].start();
@@ -69,7 +80,7 @@ public final class StubServer {
             for (HttpServer s : servers) {
                 if (s != null) s.stop(0);
             }
-            throw new IllegalStateException("stub server: cannot bind 127.0.0.1", e);
+            throw new IllegalStateException("stub server: cannot bind " + address(), e);
         }
         System.getProperties().put(RUNNING, servers);
     }
