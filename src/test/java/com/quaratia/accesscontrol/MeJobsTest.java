@@ -3,6 +3,12 @@ package com.quaratia.accesscontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
@@ -10,6 +16,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+import java.nio.file.Files;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * F. Me (JOBS.md J42-J49): each job through its screens as the app opens them, against the server stand-in.
@@ -20,6 +38,30 @@ public class MeJobsTest {
     @Before
     public void setUp() {
         Jobs.freshStart();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** What the server stand-in answers now (to see what a job left there). */
+    static JSONObject ask(String path) throws Exception {
+        try (InputStream in = new URL("http://api.example:8068/api/" + path).openStream()) {
+            return new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        }
+    }
+
+    /** A picture in the gallery (a file Uri to a small PNG). */
+    static Uri photo() throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n', 0, 0, 0, 0});
+        return Uri.fromFile(f);
+    }
+
+    /** Answers the screen's last started activity (the gallery, the crop screen) with OK and the data. */
+    static Intent answer(Activity screen, String action, Intent data) {
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        assertEquals(action, asked.getAction());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, data);
+        return asked;
     }
 
     /** The owner logs in and taps the Me tab; waits for the header's name. */
@@ -36,5 +78,16 @@ public class MeJobsTest {
         MyFragment me = me();
         assertEquals("老张", me.myName.getText().toString());
         assertTrue(Jobs.settleUntil(() -> "0".equals(me.mTvMyIntegral.getText().toString()), 8000));
+    }
+
+    /** J43: tapping the avatar picks a gallery photo, crops it, uploads it and makes it the avatar. */
+    @Test
+    public void avatarFromTheGalleryIsUploadedAndSet() throws Exception {
+        MyFragment me = me();
+        me.myDefault.performClick();
+        answer(me.getActivity(), Intent.ACTION_PICK, new Intent().setData(photo()));
+        answer(me.getActivity(), "com.android.camera.action.CROP", new Intent());
+        assertTrue(Jobs.settleUntil(() -> "头像已更新".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertTrue(ask("User/GetRealNameVer?appuserid=U1").getString("HeadImgUrl").contains("/upload/"));
     }
 }
