@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
+import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
+import com.quaratia.accesscontrol.ui.my.activity.IntegrationRuleActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
 import org.junit.Before;
@@ -89,5 +91,31 @@ public class MeJobsTest {
         answer(me.getActivity(), "com.android.camera.action.CROP", new Intent());
         assertTrue(Jobs.settleUntil(() -> "头像已更新".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertTrue(ask("User/GetRealNameVer?appuserid=U1").getString("HeadImgUrl").contains("/upload/"));
+    }
+
+    /** J44: the daily check-in from the Me tab's dialog, then the balance, history and rules on the points screens. */
+    @Test
+    public void dailyCheckInEarnsPointsShownWithHistoryAndRules() throws Exception {
+        MyFragment me = me();
+        me.getView().findViewById(R.id.iv_sign_in).performClick();
+        assertTrue(Jobs.settleUntil(() -> me.integralList.getAdapter() != null && me.integralList.getAdapter().getItemCount() == 7, 8000));
+        me.signInButton.performClick();
+        assertTrue(Jobs.settleUntil(() -> "5".equals(me.mTvMyIntegral.getText().toString()), 8000));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+
+        me.getView().findViewById(R.id.ll_my_collect_and_integral).performClick();
+        Activity collect = Jobs.open(me.getActivity());
+        collect.findViewById(R.id.ll_my_integral).performClick();
+        EarnPointsActivity points = (EarnPointsActivity) Jobs.open(collect);
+        assertTrue(Jobs.settleUntil(() -> points.tvHint.getText().toString().startsWith("再签"), 8000));
+        assertEquals("5", points.tvMyPoints.getText().toString());
+        assertEquals(1, points.integralList.size());
+        assertEquals("每日签到", points.integralList.get(0).Name);
+        points.findViewById(R.id.iv_sign_in).performClick();
+        assertTrue(Jobs.settleUntil(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        Jobs.settle();
+        points.findViewById(R.id.iv_integration_rule).performClick();
+        IntegrationRuleActivity rules = (IntegrationRuleActivity) Jobs.open(points);
+        assertEquals("积分规则", rules.mTitleText.getText().toString());
     }
 }
