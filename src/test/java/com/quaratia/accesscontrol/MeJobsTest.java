@@ -12,6 +12,8 @@ import android.provider.MediaStore;
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
 import com.quaratia.accesscontrol.ui.my.activity.IntegrationRuleActivity;
+import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity;
+import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
 import org.junit.Before;
@@ -117,5 +119,23 @@ public class MeJobsTest {
         points.findViewById(R.id.iv_integration_rule).performClick();
         IntegrationRuleActivity rules = (IntegrationRuleActivity) Jobs.open(points);
         assertEquals("积分规则", rules.mTitleText.getText().toString());
+    }
+
+    /** J45: a user with no real name taps the key, gives the name (no face photo) and goes on to add a home. */
+    @Test
+    public void realNameIsSubmittedThenAddingAHomeIsOffered() throws Exception {
+        MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.NEWCOMER, Jobs.PASSWORD));
+        main.findViewById(R.id.iv_open_key).performClick();
+        RealNameVerActivity ver = (RealNameVerActivity) Jobs.open(main);
+        Jobs.settle();
+        assertEquals(Jobs.NEWCOMER, ver.realnameEtPhone.getText().toString());
+        ver.realnameEtName.setText("王五");
+        ver.realnameSubmit.performClick();
+        ver.tipDialog.findViewById(R.id.sure).performClick();
+        assertTrue(Jobs.settleUntil(() -> ver.confirmDialog != null && ver.confirmDialog.isShowing(), 8000));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("王五", ask("User/GetRealNameVer?appuserid=U3").getString("fullname"));
+        ver.confirmDialog.findViewById(R.id.sure).performClick();
+        assertEquals(MyRoomActivity.class.getName(), Jobs.nextScreen(ver));
     }
 }
