@@ -7,10 +7,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
+import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
+import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
 import com.quaratia.accesscontrol.ui.my.activity.IntegrationRuleActivity;
 import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
@@ -137,5 +138,24 @@ public class MeJobsTest {
         assertEquals("王五", ask("User/GetRealNameVer?appuserid=U3").getString("fullname"));
         ver.confirmDialog.findViewById(R.id.sure).performClick();
         assertEquals(MyRoomActivity.class.getName(), Jobs.nextScreen(ver));
+    }
+
+    /** J46: from the details screen, a gallery photo is cropped and uploaded as the face photo, and handed back. */
+    @Test
+    public void facePhotoFromTheGalleryIsUploadedAndHandedBack() throws Exception {
+        Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
+        RealNameVerActivity ver = Jobs.launch(RealNameVerActivity.class);
+        ver.realnameSetrlxx.performClick();
+        FaceMessageActivity face = (FaceMessageActivity) Jobs.open(ver);
+        face.faceDialog.findViewById(R.id.ok_btn).performClick();
+        face.facemessageCxczxz.performClick();
+        answer(face, Intent.ACTION_PICK, new Intent().setData(photo()));
+        answer(face, "com.android.camera.action.CROP", new Intent());
+        assertTrue(Jobs.settleUntil(() -> face.tvRight.getVisibility() == View.VISIBLE, 8000));
+        face.tvRight.performClick();
+        assertTrue(face.isFinishing());
+        Intent faceScreen = new Intent(ver, FaceMessageActivity.class);
+        shadowOf(ver).receiveResult(faceScreen, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        assertTrue(ver.imageUrl.startsWith("http://api.example:8068/upload/"));
     }
 }
