@@ -7,11 +7,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
+import com.quaratia.accesscontrol.ui.my.activity.Help1Activity;
+import com.quaratia.accesscontrol.ui.my.activity.HelpActivity;
+import com.quaratia.accesscontrol.ui.my.activity.HelpContentActivity;
 import com.quaratia.accesscontrol.ui.my.activity.IntegrationRuleActivity;
 import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
@@ -157,5 +161,36 @@ public class MeJobsTest {
         Intent faceScreen = new Intent(ver, FaceMessageActivity.class);
         shadowOf(ver).receiveResult(faceScreen, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
         assertTrue(ver.imageUrl.startsWith("http://api.example:8068/upload/"));
+    }
+
+    /** Lays the list out as the screen would, so that its rows exist. */
+    static View row(RecyclerView list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return list.getChildAt(i);
+    }
+
+    /** J47: Help from the Me tab lists the topics, opens an article, and calls customer service. */
+    @Test
+    public void helpTopicsOpenArticlesAndCallService() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MyFragment me = me();
+        me.getView().findViewById(R.id.ll_help).performClick();
+        HelpActivity help = (HelpActivity) Jobs.open(me.getActivity());
+        assertTrue(Jobs.settleUntil(() -> help.helpRv.getAdapter() != null && help.helpRv.getAdapter().getItemCount() == 2, 8000));
+        row(help.helpRv, 0).findViewById(R.id.help_rl2).performClick();
+        HelpContentActivity article = (HelpContentActivity) Jobs.open(help);
+        assertTrue(Jobs.settleUntil(() -> "如何开门？".equals(article.titleText.getText().toString()), 8000));
+        assertEquals("http://api.example:8068/help/page?helpid=HP1", shadowOf(article.WebView).getLastLoadedUrl());
+
+        help.findViewById(R.id.ll_services).performClick();
+        Intent call = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:4000000000", call.getDataString());
+
+        Help1Activity topic = Jobs.launch(Help1Activity.class, new Intent().putExtra("helptypeid", "2"));
+        assertTrue(Jobs.settleUntil(() -> topic.help1Rv.getAdapter() != null && topic.help1Rv.getAdapter().getItemCount() == 1, 8000));
+        row(topic.help1Rv, 0).findViewById(R.id.help1_rl1).performClick();
+        assertEquals("HP3", shadowOf(topic).getNextStartedActivity().getStringExtra("helpid"));
     }
 }
