@@ -13,6 +13,7 @@ import android.view.View;
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
+import com.quaratia.accesscontrol.ui.my.activity.FeedbackActivity;
 import com.quaratia.accesscontrol.ui.my.activity.Help1Activity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpActivity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpContentActivity;
@@ -33,6 +34,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import java.nio.file.Files;
 
@@ -52,9 +54,9 @@ public class MeJobsTest {
     }
 
     /** What the server stand-in answers now (to see what a job left there). */
-    static JSONObject ask(String path) throws Exception {
+    static String ask(String path) throws Exception {
         try (InputStream in = new URL("http://api.example:8068/api/" + path).openStream()) {
-            return new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
     }
 
@@ -97,7 +99,7 @@ public class MeJobsTest {
         answer(me.getActivity(), Intent.ACTION_PICK, new Intent().setData(photo()));
         answer(me.getActivity(), "com.android.camera.action.CROP", new Intent());
         assertTrue(Jobs.settleUntil(() -> "头像已更新".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        assertTrue(ask("User/GetRealNameVer?appuserid=U1").getString("HeadImgUrl").contains("/upload/"));
+        assertTrue(new JSONObject(ask("User/GetRealNameVer?appuserid=U1")).getString("HeadImgUrl").contains("/upload/"));
     }
 
     /** J44: the daily check-in from the Me tab's dialog, then the balance, history and rules on the points screens. */
@@ -139,7 +141,7 @@ public class MeJobsTest {
         ver.tipDialog.findViewById(R.id.sure).performClick();
         assertTrue(Jobs.settleUntil(() -> ver.confirmDialog != null && ver.confirmDialog.isShowing(), 8000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("王五", ask("User/GetRealNameVer?appuserid=U3").getString("fullname"));
+        assertEquals("王五", new JSONObject(ask("User/GetRealNameVer?appuserid=U3")).getString("fullname"));
         ver.confirmDialog.findViewById(R.id.sure).performClick();
         assertEquals(MyRoomActivity.class.getName(), Jobs.nextScreen(ver));
     }
@@ -192,5 +194,28 @@ public class MeJobsTest {
         assertTrue(Jobs.settleUntil(() -> topic.help1Rv.getAdapter() != null && topic.help1Rv.getAdapter().getItemCount() == 1, 8000));
         row(topic.help1Rv, 0).findViewById(R.id.help1_rl1).performClick();
         assertEquals("HP3", shadowOf(topic).getNextStartedActivity().getStringExtra("helpid"));
+    }
+
+    /** J48: feedback with a title, text and a gallery photo is sent from Help, and the screen closes. */
+    @Test
+    public void feedbackWithAPhotoIsSent() throws Exception {
+        MyFragment me = me();
+        me.getView().findViewById(R.id.ll_help).performClick();
+        Activity help = Jobs.open(me.getActivity());
+        help.findViewById(R.id.ll_feedback).performClick();
+        FeedbackActivity feedback = (FeedbackActivity) Jobs.open(help);
+        feedback.feedbackEttitle.setText("电梯灯不亮");
+        feedback.feedbackEtcontent.setText("三号楼电梯里的灯坏了。");
+        assertEquals("11/200", feedback.feedbackTextcount.getText().toString());
+        feedback.mGridView.getAdapter().getView(0, null, feedback.mGridView).findViewById(R.id.item_feedback_add).performClick();
+        answer(feedback, Intent.ACTION_GET_CONTENT, new Intent().setData(photo()));
+        assertEquals(2, feedback.mGridView.getAdapter().getCount());
+        feedback.feedbackSubmit.performClick();
+        assertTrue(Jobs.settleUntil(feedback::isFinishing, 8000));
+        JSONObject sent = new JSONArray(ask("FeedBack/GetFeedBack?createmanid=U1")).getJSONObject(0);
+        assertEquals("电梯灯不亮", sent.getString("title"));
+        JSONObject content = new JSONObject(ask("FeedBack/GetFeedBackContent?feedbackid=" + sent.getString("feedbackid")));
+        assertEquals("三号楼电梯里的灯坏了。", content.getString("content"));
+        assertEquals(1, new JSONArray(content.getString("imagelisturl")).length());
     }
 }
