@@ -14,6 +14,8 @@ import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackActivity;
+import com.quaratia.accesscontrol.ui.my.activity.FeedbackContentActivity;
+import com.quaratia.accesscontrol.ui.my.activity.FeedbackHistoryActivity;
 import com.quaratia.accesscontrol.ui.my.activity.Help1Activity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpActivity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpContentActivity;
@@ -217,5 +219,21 @@ public class MeJobsTest {
         JSONObject content = new JSONObject(ask("FeedBack/GetFeedBackContent?feedbackid=" + sent.getString("feedbackid")));
         assertEquals("三号楼电梯里的灯坏了。", content.getString("content"));
         assertEquals(1, new JSONArray(content.getString("imagelisturl")).length());
+    }
+
+    /** J49: the feedback screen's history lists what was sent; a row shows its text, photos and the reply. */
+    @Test
+    public void feedbackHistoryShowsTheReply() throws Exception {
+        Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
+        FeedbackActivity feedback = Jobs.launch(FeedbackActivity.class);
+        feedback.titleTextLs.performClick();
+        FeedbackHistoryActivity history = (FeedbackHistoryActivity) Jobs.open(feedback);
+        assertTrue(Jobs.settleUntil(() -> history.historyRv.getAdapter() != null && history.historyRv.getAdapter().getItemCount() == 1, 8000));
+        row(history.historyRv, 0).findViewById(R.id.item_history_rl).performClick();
+        FeedbackContentActivity content = (FeedbackContentActivity) Jobs.open(history);
+        assertTrue(Jobs.settleUntil(() -> content.feedbackContentText.getText().length() > 0, 8000));
+        assertEquals("东门门禁反应慢", content.feedbackContentText.getText().toString());
+        assertEquals("已安排维修人员检修，感谢反馈。", content.feedbackContentContent.getText().toString());
+        assertEquals(1, content.feedbackContentRv.getAdapter().getItemCount());
     }
 }
