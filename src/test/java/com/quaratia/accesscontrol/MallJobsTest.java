@@ -3,20 +3,70 @@ package com.quaratia.accesscontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.webkit.WebView;
 
+import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
+import com.quaratia.accesscontrol.ui.main.activity.ShoppActivity;
 import com.quaratia.accesscontrol.ui.main.activity.X5WebActivity;
+import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs of "E. Mall and web pages" (JOBS.md J35-J41).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
+
+    @Before
+    public void setUp() {
+        Jobs.freshStart();
+    }
+
+    /** The page's script answers the app's last call with this value. */
+    static void pageAnswers(WebView web, String value) {
+        ShadowWebView page = shadowOf(web);
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue(value);
+    }
+
+    /** J35: My orders opens the web mall; the page asks to pay with WeChat Pay (not installed here), is told when
+     * the payment went through, and shares a product on the share board. */
+    @Test
+    public void myOrdersPayWithWeChatAndShare() throws Exception {
+        MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD));
+        main.findViewById(R.id.rl_my).performClick();
+        Jobs.settle();
+        MyFragment me = main.myFragment;
+        me.getView().findViewById(R.id.my_order).performClick();
+        ShoppActivity shop = (ShoppActivity) Jobs.open(main);
+        assertTrue(shadowOf(shop.mWebView).getLastLoadedUrl().startsWith("http://m.mall.example:8068/#/self/mylist?membershipid="));
+
+        shadowOf(shop.mWebView).getWebViewClient().shouldOverrideUrlLoading(shop.mWebView, "tobepay://");
+        assertEquals("javascript:getPayInfo()", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
+        pageAnswers(shop.mWebView, "{\"type\":\"0\",\"body\":\"牛奶\",\"out_trade_no\":\"O100\",\"total_fee\":\"1200\"}");
+        assertTrue(Jobs.settleUntil(() -> "没有安装微信,请先安装微信!".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        shop.sendBroadcast(new Intent("com.quaratia.accesscontrol.wxreceiver").putExtra("code", 0));
+        Jobs.settle();
+        assertEquals("javascript:AppPayStatus(\"0\",\"O100\")", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
+
+        shadowOf(shop.mWebView).getWebViewClient().shouldOverrideUrlLoading(shop.mWebView, "share://goods");
+        pageAnswers(shop.mWebView, "{\"url\":\"http://m.mall.example:8068/#/detail?productid=P1\",\"title\":\"牛奶\",\"description\":\"鲜牛奶\",\"thumbUrl\":\"\"}");
+        AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(board.isShowing());
+        board.getListView().performItemClick(null, 0, 0);
+        assertEquals("market://details?id=com.tencent.mm", shadowOf(shop).getNextStartedActivity().getDataString());
+    }
 
     /** J36: the Shop tab's mall page opens in the X5 web view; its back arrow leaves the page. */
     @Test
