@@ -79,4 +79,15 @@ public class MallJobsTest {
         web.findViewById(R.id.iv_back).performClick();
         assertTrue(web.isFinishing());
     }
+
+    /** J35: paying with Alipay asks the server for the order string and hands it to Alipay, which answers not paid here. */
+    @Test
+    public void alipayAnswersNotPaid() throws Exception {
+        Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
+        ShoppActivity shop = Jobs.launch(ShoppActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppActivity.class).putExtra("state", 1));
+        shadowOf(shop.mWebView).getWebViewClient().shouldOverrideUrlLoading(shop.mWebView, "tobepay://");
+        pageAnswers(shop.mWebView, "{\"type\":\"1\",\"out_trade_no\":\"O200\",\"total_fee\":\"800\"}");
+        assertTrue(Jobs.settleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000));
+        assertEquals("javascript:AppPayStatus(\"1\",\"O200\")", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
+    }
 }
