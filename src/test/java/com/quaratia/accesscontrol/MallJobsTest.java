@@ -3,12 +3,19 @@ package com.quaratia.accesscontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+
+import com.quaratia.accesscontrol.mode.LocationEvent;
+import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
 
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ShoppActivity;
+import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.main.activity.X5WebActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
@@ -21,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.EventBusHelper;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -32,6 +41,12 @@ public class MallJobsTest {
     @Before
     public void setUp() {
         Jobs.freshStart();
+    }
+
+    /** A tap, and the main looper idles after it (as between a person's taps). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The page's script answers the app's last call with this value. */
@@ -89,5 +104,35 @@ public class MallJobsTest {
         pageAnswers(shop.mWebView, "{\"type\":\"1\",\"out_trade_no\":\"O200\",\"total_fee\":\"800\"}");
         assertTrue(Jobs.settleUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()), 15000));
         assertEquals("javascript:AppPayStatus(\"1\",\"O200\")", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
+    }
+
+    /** J37: the start-up ad opens its landing page; the lead form and its coupon are sent, and the ad's link opens. */
+    @Test
+    public void adLandingPageSendsTheLeadFormWithACoupon() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GuideAdAct ad = Jobs.launch(GuideAdAct.class);
+        EventBusHelper.getDefault().post(new LocationEvent("北京市", "北京市", "朝阳区", "116.4", "39.9"));
+        assertTrue(Jobs.settleUntil(() -> ad.guideImage.getVisibility() == View.VISIBLE, 8000));
+        ad.guideImage.performClick();
+        WebAct page = (WebAct) Jobs.open(ad);
+        assertEquals("http://web.portal.example:8068/ad/1", page.mWebView.getUrl());
+        assertTrue(Jobs.settleUntil(() -> "立即领取".equals(page.submitBt.getText().toString()), 8000));
+        assertEquals(View.VISIBLE, page.adLl.getVisibility());
+
+        tap(page.showLl);
+        assertEquals("地址", page.ageEt.getHint().toString());
+        assertEquals("十元券", page.coupons1tv.getText().toString());
+        page.nameEt.setText("王五");
+        tap(page.submitBt);
+        assertEquals("电话不能为空！", ShadowToast.getTextOfLatestToast());
+        page.phoneEt.setText("13900000000");
+        tap(page.coupons1Rg);
+        assertTrue(page.coupons1Rb.isChecked());
+        tap(page.submitBt);
+        assertTrue(Jobs.settleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertEquals(View.VISIBLE, page.showLl.getVisibility());
+        Intent link = shadowOf(page).getNextStartedActivity();
+        assertEquals("http://web.portal.example:8068/ad/1/done", link.getStringExtra("url"));
     }
 }
