@@ -9,11 +9,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 
+import java.util.Collections;
+
+import com.google.gson.Gson;
+import com.quaratia.accesscontrol.adapter.GoodsGroupAdapter;
+import com.quaratia.accesscontrol.mode.GoodsMode;
 import com.quaratia.accesscontrol.mode.LocationEvent;
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
 
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
+import com.quaratia.accesscontrol.ui.main.activity.MallActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ShoppActivity;
 import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.main.activity.X5WebActivity;
@@ -29,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.EventBusHelper;
+import unnamed.SharedPrefs;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,5 +142,25 @@ public class MallJobsTest {
         assertEquals(View.VISIBLE, page.showLl.getVisibility());
         Intent link = shadowOf(page).getNextStartedActivity();
         assertEquals("http://web.portal.example:8068/ad/1/done", link.getStringExtra("url"));
+    }
+
+    /** J40: a row of group goods (no screen of this app lists them: the row is shown here as a list would)
+     * goes into the cart, or is bought on the mall page, whose script gets the goods once the page is loaded. */
+    @Test
+    public void groupGoodsGoIntoTheCartOrAreBoughtOnTheMallPage() throws Exception {
+        MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD));
+        assertTrue(Jobs.settleUntil(() -> !SharedPrefs.getInstance().getStringOrEmpty("membershipid").isEmpty(), 8000));
+        GoodsMode.TodaylistBean rice = new Gson().fromJson("{\"activegoodsid\":\"AG1\",\"productid\":\"P1\",\"productname\":\"有机大米5kg\","
+                + "\"activityprice\":39.9,\"originalprice\":59.9,\"surplusnum\":100,\"activegoodsnum\":120}", GoodsMode.TodaylistBean.class);
+        GoodsGroupAdapter goods = new GoodsGroupAdapter(main, Collections.singletonList(rice));
+        View row = goods.getView(0, null, new ListView(main));
+        row.findViewById(R.id.cart_btn).performClick();
+        assertTrue(Jobs.settleUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()), 8000));
+
+        row.findViewById(R.id.buy_btn).performClick();
+        MallActivity mall = (MallActivity) Jobs.open(main);
+        assertEquals("http://mall.example:8068/", shadowOf(mall.webView).getLastLoadedUrl());
+        shadowOf(mall.webView).getWebChromeClient().onProgressChanged(mall.webView, 100);
+        assertEquals("javascript:AppGoodsBuy('P1','AG1','')", shadowOf(mall.webView).getLastEvaluatedJavascript());
     }
 }
