@@ -24,6 +24,7 @@ import com.quaratia.accesscontrol.ui.main.activity.MallActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ShoppActivity;
 import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.main.activity.X5WebActivity;
+import com.quaratia.accesscontrol.ui.my.activity.GoodProductActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
 import org.junit.Before;
@@ -162,5 +163,24 @@ public class MallJobsTest {
         assertEquals("http://mall.example:8068/", shadowOf(mall.webView).getLastLoadedUrl());
         shadowOf(mall.webView).getWebChromeClient().onProgressChanged(mall.webView, 100);
         assertEquals("javascript:AppGoodsBuy('P1','AG1','')", shadowOf(mall.webView).getLastEvaluatedJavascript());
+    }
+
+    /** J41: "Good stuff" on the Me tab offers a product for sale: a photo is required, then uploaded with the offer. */
+    @Test
+    public void aProductIsOfferedForSaleWithAPhoto() throws Exception {
+        MyFragment me = MeJobsTest.me();
+        me.getView().findViewById(R.id.ll_my_good_stuff).performClick();
+        GoodProductActivity offer = (GoodProductActivity) Jobs.open(me.getActivity());
+        offer.tvProductName.setText("自家腊肉");
+        offer.tvLinkman.setText("张三");
+        offer.tvTel.setText(Jobs.OWNER);
+        offer.productDescription.setText("烟熏腊肉，每斤六十元。");
+        tap(offer.feedbackSubmit);
+        assertEquals("图片不能为空", ShadowToast.getTextOfLatestToast());
+        offer.mGridView.getAdapter().getView(0, null, offer.mGridView).findViewById(R.id.item_feedback_add).performClick();
+        MeJobsTest.answer(offer, Intent.ACTION_GET_CONTENT, new Intent().setData(MeJobsTest.photo()));
+        tap(offer.feedbackSubmit);
+        assertTrue(Jobs.settleUntil(offer::isFinishing, 8000));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }
