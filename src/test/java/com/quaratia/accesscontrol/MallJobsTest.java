@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -182,5 +183,20 @@ public class MallJobsTest {
         tap(offer.feedbackSubmit);
         assertTrue(Jobs.settleUntil(offer::isFinishing, 8000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J39: a shared product link opens the app's start screen; once logged in, the main screen opens the product in the web mall. */
+    @Test
+    public void aSharedProductLinkOpensTheProductInTheMall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://m.mall.example:8068/share?url=http%3A%2F%2Fm.mall.example%3A8068%2F%23%2Fdetail%3Factivegoodsid%3DAG1%26productid%3DP1"));
+        GuideAdAct start = Jobs.launch(GuideAdAct.class, link.setClass(RuntimeEnvironment.getApplication(), GuideAdAct.class));
+        start.findViewById(R.id.skip_btn).performClick();
+        MainActivity main = (MainActivity) Jobs.open(start);
+        assertTrue(Jobs.settleUntil(() -> ShoppActivity.class.getName().equals(Jobs.nextScreen(main)), 8000));
+        ShoppActivity shop = (ShoppActivity) Jobs.open(main);
+        assertTrue(shadowOf(shop.mWebView).getLastLoadedUrl().startsWith("http://m.mall.example:8068/#/detail?productid=P1&activegoodsid=AG1&membershipid=MS"));
     }
 }
