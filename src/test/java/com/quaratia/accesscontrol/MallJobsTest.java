@@ -8,18 +8,23 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import com.google.gson.Gson;
 import com.quaratia.accesscontrol.adapter.GoodsGroupAdapter;
 import com.quaratia.accesscontrol.mode.GoodsMode;
+import com.quaratia.accesscontrol.fragment.HomeFragment;
 import com.quaratia.accesscontrol.mode.LocationEvent;
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
 
+import com.quaratia.accesscontrol.ui.main.activity.LinkPageActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MallActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ShoppActivity;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -198,5 +204,32 @@ public class MallJobsTest {
         assertTrue(Jobs.settleUntil(() -> ShoppActivity.class.getName().equals(Jobs.nextScreen(main)), 8000));
         ShoppActivity shop = (ShoppActivity) Jobs.open(main);
         assertTrue(shadowOf(shop.mWebView).getLastLoadedUrl().startsWith("http://m.mall.example:8068/#/detail?productid=P1&activegoodsid=AG1&membershipid=MS"));
+    }
+
+    /** The mini-program launches that reached the WeChat SDK (which refuses them here: WeChat is not installed). */
+    static long miniProgramRequests() {
+        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().filter(l -> l.msg.startsWith("sendReq failed")).count();
+    }
+
+    /** J38: a home banner of the mini-program kind, and the link page, ask WeChat to open the mini program. */
+    @Test
+    public void bannerAndLinkPageLaunchTheMiniProgram() throws Exception {
+        HomeFragment home = HomeCommunityTest.homePage();
+        // The community's own banners come with a pull to refresh, once the home is known.
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(home.refreshView)).onRefresh();
+        assertTrue(Jobs.settleUntil(() -> HomeFragment.getBannerItems(home).size() == 2, 8000));
+        ViewPager pages = (ViewPager) home.banner.getChildAt(0);
+        View miniProgramBanner = (View) pages.getAdapter().instantiateItem(pages, 1);
+        long before = miniProgramRequests();
+        miniProgramBanner.performClick();
+        assertEquals(before + 1, miniProgramRequests());
+
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LinkPageActivity.class).putExtra("info_url", "gh_mini").putExtra("info_path", "pages/index/index");
+        LinkPageActivity page = Jobs.launch(LinkPageActivity.class, link);
+        assertEquals(before + 2, miniProgramRequests());
+        page.findViewById(R.id.ok).performClick();
+        assertEquals(MainActivity.class.getName(), Jobs.nextScreen(page));
     }
 }
