@@ -9,6 +9,7 @@ import com.quaratia.accesscontrol.mode.MessageEvent1;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,7 @@ public class EventBusNamesTest {
 
     private final Screen screen = new Screen();
 
+    @Before
     @After
     public void tearDown() {
         EventBusHelper.getDefault().unregister(screen);

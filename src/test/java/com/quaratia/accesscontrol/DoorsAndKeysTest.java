@@ -60,7 +60,8 @@ public class DoorsAndKeysTest {
         java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
-        Jobs.logIn(tel, Jobs.PASSWORD);
+        // The main screen that the login starts is not looked at here.
+        shadowOf(Jobs.logIn(tel, Jobs.PASSWORD)).getNextStartedActivity();
         MyApp.setBuildingName("阳光花园,1号楼,1单元,101");
         MyApp.setHouseholdId(householdId);
         MyApp.setBuildingHousingIds("B001,U11-101");
