@@ -3,6 +3,7 @@ package com.quaratia.accesscontrol;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -68,6 +69,12 @@ public class HomesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, i, i);
     }
 
+    /** Taps the view, and lets the screen take the next tap (ButterKnife drops taps that come too fast). */
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static Intent resultOf(Activity activity) {
         return shadowOf(activity).getResultIntent();
     }
@@ -115,7 +122,7 @@ public class HomesTest {
         shadowOf(add).receiveResult(toBuilding, 110, resultOf(building));
         assertEquals("A座 1单元 1002", add.addhousingFhmtext.getText().toString());
 
-        add.addhousingTextYz.performClick();
+        tap(add.addhousingTextYz);
         add.addhousingSubmit.performClick();
         assertTrue(Jobs.settleUntil(add::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -134,16 +141,14 @@ public class HomesTest {
         assertTrue(Jobs.settleUntil(() -> LitePal.findAll(HouseListBean.class).size() == 1, 5000));
 
         AddHousingActivity add = Jobs.launch(AddHousingActivity.class);
-        add.addhousingSubmit.performClick();
+        tap(add.addhousingSubmit);
         assertEquals("请选择小区", ShadowToast.getTextOfLatestToast());
-        Intent community = new Intent().putExtra("buildingid", "B001").putExtra("buildingname", "阳光花园");
-        shadowOf(add).receiveResult(new Intent(add, SelectionPlotActivity.class), 103, community);
-        add.addhousingSubmit.performClick();
+        add.onActivityResult(103, 103, new Intent().putExtra("buildingid", "B001").putExtra("buildingname", "阳光花园"));
+        tap(add.addhousingSubmit);
         assertEquals("请选择房号", ShadowToast.getTextOfLatestToast());
-        Intent room = new Intent().putExtra("floorbuildingid", "F11").putExtra("floorbuildingname", "1号楼")
-                .putExtra("unitid", "U11").putExtra("unitname", "1单元").putExtra("housingid", "U11-101").putExtra("roomnumber", "101");
-        shadowOf(add).receiveResult(new Intent(add, ChoiceBuildingActivity.class), 110, room);
-        add.addhousingSubmit.performClick();
+        add.onActivityResult(110, 110, new Intent().putExtra("floorbuildingid", "F11").putExtra("floorbuildingname", "1号楼")
+                .putExtra("unitid", "U11").putExtra("unitname", "1单元").putExtra("housingid", "U11-101").putExtra("roomnumber", "101"));
+        tap(add.addhousingSubmit);
         assertEquals("该房号已添加", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
     }
@@ -194,15 +199,16 @@ public class HomesTest {
         AddHouseholdsActivity add = Jobs.launch(AddHouseholdsActivity.class, toAdd);
         add.addhouseholdsEtName.setText("王小明");
         add.mTvPhone.setText("13800000009");
-        add.addhouseholdsSubmit.performClick();
+        tap(add.addhouseholdsSubmit);
         assertEquals("请设置人脸信息", ShadowToast.getTextOfLatestToast());
+        tap(add.addhouseholdsSetrlxx);
         Intent face = new Intent().putExtra("bitmap", "http://img.example/face9.png");
         shadowOf(add).receiveResult(started(add), Activity.RESULT_OK, face);
-        add.mTvResidentType.performClick();
+        tap(add.mTvResidentType);
         pick(1);
-        add.mTvFamilyTies.performClick();
+        tap(add.mTvFamilyTies);
         pick(0);
-        add.addhouseholdsSubmit.performClick();
+        tap(add.addhouseholdsSubmit);
         assertTrue(Jobs.settleUntil(add::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
