@@ -48,7 +48,7 @@ public class HomeCommunityTest {
         MyApp.getInstance().setCity("北京市");
         MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD));
         Jobs.settleUntil(() -> !MyApp.getBuildingName().isEmpty(), 8000);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        HomeFragment home = CommunityLifeTest.shown(main, HomeFragment.class);
         Jobs.settleUntil(() -> home.newsList.size() > 0 && home.menuItems.size() > 0 && home.jdUrl != null, 8000);
         return home;
     }
