@@ -92,6 +92,9 @@ public final class Jobs {
     public static Activity logIn(String tel, String password) throws Exception {
         Class<? extends Activity> login = Class.forName("com.quaratia.accesscontrol.ui.my.activity.LoginActivity").asSubclass(Activity.class);
         Activity screen = launch(login);
+        // Screens started before the login are not what it leads to.
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+        }
         ((EditText) screen.findViewById(R.id.regiser_et)).setText(tel);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         screen.findViewById(R.id.regiser_login).performClick();
