@@ -61,7 +61,9 @@ public class DoorsAndKeysTest {
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
         // The main screen that the login starts is not looked at here.
-        shadowOf(Jobs.logIn(tel, Jobs.PASSWORD)).getNextStartedActivity();
+        Activity login = Jobs.logIn(tel, Jobs.PASSWORD);
+        shadowOf(login).getNextStartedActivity();
+        shadowOf(login).getNextStartedActivityForResult();
         MyApp.setBuildingName("阳光花园,1号楼,1单元,101");
         MyApp.setHouseholdId(householdId);
         MyApp.setBuildingHousingIds("B001,U11-101");
@@ -272,9 +274,14 @@ public class DoorsAndKeysTest {
         dialog.findViewById(R.id.sure).performClick();
     }
 
+    /** The key-application tab's list; the notice tab's list has the same id. */
+    static RecyclerView keyApplications(Activity messages) {
+        return ((java.util.List<android.support.v4.app.Fragment>) field(messages, "fragments")).get(2).getView().findViewById(R.id.list);
+    }
+
     /** Taps the key-application row and runs key management to its end; returns the list's tab. */
     static String manageKey(Activity messages, boolean dated) throws Exception {
-        RecyclerView list = messages.findViewById(R.id.list);
+        RecyclerView list = keyApplications(messages);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -304,7 +311,7 @@ public class DoorsAndKeysTest {
         atHome(Jobs.OWNER, "HH1");
         Activity messages = Jobs.launch(screen("ui.main.activity.MessageActivity"));
         ((ViewPager) messages.findViewById(R.id.message_vp)).setCurrentItem(2);
-        Jobs.settleUntil(() -> rows(messages, R.id.list) > 0, 10000);
+        Jobs.settleUntil(() -> keyApplications(messages).getAdapter().getItemCount() > 0, 10000);
 
         assertEquals("2030-12-31到期", manageKey(messages, true));
         assertEquals("未开通", manageKey(messages, false));
