@@ -136,7 +136,7 @@ public class GuideAdAct extends Activity {
                 String s1 = URLDecoder.decode(uriData.toString(), "UTF-8");
                 Log.d(tag, ("uriData1: " + s1));
                 String[] s2 = s1.split("\\?");
-                if (s2.length > 1) {
+                if (s2.length > 2) {
                     String[] s3 = s2[2].split("&");
                     activeGoodsId = s3[0].split("=")[1];
                     productId = s3[1].split("=")[1];
