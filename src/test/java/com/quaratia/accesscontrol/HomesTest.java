@@ -87,6 +87,8 @@ public class HomesTest {
         assertEquals(SelectionPlotActivity.class.getName(), toPlot.getComponent().getClassName());
 
         SelectionPlotActivity plot = Jobs.launch(SelectionPlotActivity.class, toPlot);
+        // The province/city/area menu is built when the provinces arrive.
+        assertTrue(Jobs.settleUntil(() -> plot.provinceAdapter != null, 5000));
         plot.selectionPlotEt.setText("翠湖");
         plot.selectionPlotS.performClick();
         assertTrue(Jobs.settleUntil(() -> plot.selectionPlotListview.getAdapter() != null
