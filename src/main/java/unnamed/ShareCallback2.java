@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity;
+import android.app.Activity;
 import com.umeng.socialize.UMShareListener;
 
 /**
  * Shows a toast for each stage of a share. The activity is held but not used.
  */
 public class ShareCallback2 implements UMShareListener {
-    public final PassCheckActivity activity;
-    public ShareCallback2( PassCheckActivity activity) {
+    public final Activity activity;
+    public ShareCallback2( Activity activity) {
         this.activity=activity;
     }
 

@@ -20,7 +20,7 @@ import unnamed.ImageLoader2;
 import unnamed.ImageLoadTarget;
 import unnamed.ShareImage;
 import unnamed.ShareMedia;
-import unnamed.ShareResultListener;
+import unnamed.ShareCallback2;
 import unnamed.ShareWebPage;
 
 public class PwdUnlockActivity extends RootActivity {
@@ -35,7 +35,7 @@ public class PwdUnlockActivity extends RootActivity {
 
     public String shareText,pwd;
 
-    public UMShareListener shareListener = new ShareResultListener(this);
+    public UMShareListener shareListener = new ShareCallback2(this);
 
     @Override
     public int getLayoutId() {
