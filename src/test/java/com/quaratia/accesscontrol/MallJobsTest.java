@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -32,6 +35,9 @@ import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.main.activity.X5WebActivity;
 import com.quaratia.accesscontrol.ui.my.activity.GoodProductActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.EventBusHelper;
+import unnamed.PrefKeys;
 import unnamed.SharedPrefs;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -71,8 +78,24 @@ public class MallJobsTest {
         page.getLastEvaluatedJavascriptCallback().onReceiveValue(value);
     }
 
-    /** J35: My orders opens the web mall; the page asks to pay with WeChat Pay (not installed here), is told when
-     * the payment went through, and shares a product on the share board. */
+    /** WeChat answers a payment as its SDK's channel does: it starts the app's WXPayEntryActivity with the
+     * PayResp in the extras. */
+    static Activity weChatAnswersPayment(Activity from, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = from.getPackageName();
+        answer.targetClassName = answer.targetPkgName + ".wxapi.WXPayEntryActivity";
+        answer.content = "weixin://sendresp?appid=" + PrefKeys.wxAppId;
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), answer));
+        return Jobs.open(from);
+    }
+
+    /** J35: My orders opens the web mall; the page asks to pay with WeChat Pay (not installed here), is told by
+     * WeChat's answer how the payment ended, and shares a product on the share board. */
     @Test
     public void myOrdersPayWithWeChatAndShare() throws Exception {
         MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD));
@@ -87,9 +110,10 @@ public class MallJobsTest {
         assertEquals("javascript:getPayInfo()", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
         pageAnswers(shop.mWebView, "{\"type\":\"0\",\"body\":\"牛奶\",\"out_trade_no\":\"O100\",\"total_fee\":\"1200\"}");
         assertTrue(Jobs.settleUntil(() -> "没有安装微信,请先安装微信!".equals(ShadowToast.getTextOfLatestToast()), 8000));
-        shop.sendBroadcast(new Intent("com.quaratia.accesscontrol.wxreceiver").putExtra("code", 0));
+        Activity answer = weChatAnswersPayment(shop, BaseResp.ErrCode.ERR_USER_CANCEL);
         Jobs.settle();
-        assertEquals("javascript:AppPayStatus(\"0\",\"O100\")", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
+        assertTrue(answer.isFinishing());
+        assertEquals("javascript:AppPayStatus(\"1\",\"O100\")", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
 
         shadowOf(shop.mWebView).getWebViewClient().shouldOverrideUrlLoading(shop.mWebView, "share://goods");
         pageAnswers(shop.mWebView, "{\"url\":\"http://m.mall.example:8068/#/detail?productid=P1\",\"title\":\"牛奶\",\"description\":\"鲜牛奶\",\"thumbUrl\":\"\"}");
@@ -198,7 +222,8 @@ public class MallJobsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://m.mall.example:8068/share?url=http%3A%2F%2Fm.mall.example%3A8068%2F%23%2Fdetail%3Factivegoodsid%3DAG1%26productid%3DP1"));
-        GuideAdAct start = Jobs.launch(GuideAdAct.class, link.setClass(RuntimeEnvironment.getApplication(), GuideAdAct.class));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, 0).get(0);
+        Activity start = Jobs.launch(Class.forName(handler.activityInfo.name).asSubclass(Activity.class), link);
         start.findViewById(R.id.skip_btn).performClick();
         MainActivity main = (MainActivity) Jobs.open(start);
         assertTrue(Jobs.settleUntil(() -> ShoppActivity.class.getName().equals(Jobs.nextScreen(main)), 8000));
