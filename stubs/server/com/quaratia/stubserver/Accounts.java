@@ -15,7 +15,10 @@ import static com.quaratia.stubserver.Db.*;
  * points and check-ins, uploads, feedback, help, dictionary, update check and app counters.
  */
 final class Accounts {
-    /** ResCode the app treats as "wrong password" (LoginCallback2, ModifyPasswordCallback2). */
+    /**
+     * ResCode the app treats as "wrong password" (LoginCallback2, ModifyPasswordCallback2); the login
+     * screen (LoginResultCallback) shows the message of no other failure, so an unknown phone gets it too.
+     */
     static final int WRONG_PASSWORD = 100000;
     static final int UNKNOWN_PHONE = 100001;
     static final int PHONE_TAKEN = 100002;
@@ -121,7 +124,7 @@ final class Accounts {
         JsonObject e = need(r, "tel", "password");
         if (e != null) return e;
         JsonObject u = userByTel(r.get("tel"));
-        if (u == null) return err(UNKNOWN_PHONE, "该手机号未注册");
+        if (u == null) return err(WRONG_PASSWORD, "该手机号未注册");
         if (!s(u, "password").equals(r.get("password"))) return err(WRONG_PASSWORD, "密码错误");
         u.addProperty("jpushid", r.get("jpushid"));
         return ok("ResMsg", "登录成功", "UserId", s(u, "appuserid"), "UserName", s(u, "fullname"), "NickName", s(u, "nickname"),
@@ -259,11 +262,12 @@ final class Accounts {
         u.getAsJsonArray("checkins").add(today());
         JsonObject points = data.getAsJsonObject("points");
         int add = i(points, "checkin");
-        scoreList(u).add(o("Name", "每日签到", "Score", "+" + add, "Createtime", now()));
+        // Score without a sign: IntegralAdapter puts the "+" before it.
+        scoreList(u).add(o("Name", "每日签到", "Score", String.valueOf(add), "Createtime", now()));
         done.add(today());
         if (done.containsAll(week())) {
             add += i(points, "week");
-            scoreList(u).add(o("Name", "连续签到7天", "Score", "+" + i(points, "week"), "Createtime", now()));
+            scoreList(u).add(o("Name", "连续签到7天", "Score", String.valueOf(i(points, "week")), "Createtime", now()));
         }
         u.addProperty("score", i(u, "score") + add);
         return ok("ResMsg", "签到成功", "score", add, "scores", String.valueOf(i(u, "score")));

@@ -112,6 +112,7 @@ final class Homes {
         return a;
     }
 
+    /** A community row; distance in km, 0 in the lists that have no point to measure from (SelectionPlotAdapter shows it before "km"). */
     static JsonObject communityRow(JsonObject c, String distance) {
         return o("buildingid", s(c, "buildingid"), "buildingname", s(c, "buildingname"), "distance", distance, "xqjd", s(c, "xqjd"), "xqwd", s(c, "xqwd"));
     }
@@ -122,7 +123,7 @@ final class Homes {
             if ((r.get("provinceid").isEmpty() || r.get("provinceid").equals(s(c, "provinceid")))
                     && (r.get("cityid").isEmpty() || r.get("cityid").equals(s(c, "cityid")))
                     && (r.get("cityareaid").isEmpty() || r.get("cityareaid").equals(s(c, "cityareaid")))) {
-                a.add(communityRow(c, ""));
+                a.add(communityRow(c, km(0)));
             }
         }
         return ok("list", a);
@@ -131,7 +132,7 @@ final class Homes {
     static Object queryBuilding(StubServer.Req r) {
         JsonArray a = new JsonArray();
         for (JsonObject c : list("communities")) {
-            if (!r.get("buildingname").isEmpty() && s(c, "buildingname").contains(r.get("buildingname"))) a.add(communityRow(c, ""));
+            if (!r.get("buildingname").isEmpty() && s(c, "buildingname").contains(r.get("buildingname"))) a.add(communityRow(c, km(0)));
         }
         return a.size() > 0 ? ok("list", a) : o("ResCode", 1, "ResMsg", "没有找到该小区", "list", a);
     }

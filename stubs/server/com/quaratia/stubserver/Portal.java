@@ -165,17 +165,20 @@ final class Portal {
     static final String[] MERCHANT = {"M_Id", "M_Name", "M_Image", "M_Label", "M_Context", "M_Scope", "M_Longitude", "M_Latitude",
             "M_LocatName", "M_Person", "M_Tel", "M_Score", "M_Top", "M_Url", "M_Provinceid", "M_Cityid", "TelList"};
 
-    /** Merchant rows with their distance (whole metres) from the given point, nearest first when a point is given. */
+    /**
+     * Merchant rows with their distance (whole metres) from the given point, nearest first. With no
+     * point the distance is 0, as the adapters parse it as a number, and the order is data.json's.
+     */
     static List<JsonObject> merchantRows(List<JsonObject> merchants, StubServer.Req r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : merchants) {
             JsonObject row = pick(m, MERCHANT);
             long metres = metres(r.get("Longitude"), r.get("Latitude"), s(m, "M_Longitude"), s(m, "M_Latitude"));
-            row.addProperty("M_Distance", metres < 0 ? "" : String.valueOf(metres));
+            row.addProperty("M_Distance", String.valueOf(Math.max(0, metres)));
             row.addProperty("M_SeeNum", i(m, "M_SeeNum") + counters.getOrDefault("merchant:" + s(m, "M_Id"), 0));
             rows.add(row);
         }
-        rows.sort(Comparator.comparingDouble(x -> s(x, "M_Distance").isEmpty() ? Double.MAX_VALUE : Double.parseDouble(s(x, "M_Distance"))));
+        rows.sort(Comparator.comparingLong(x -> Long.parseLong(s(x, "M_Distance"))));
         return rows;
     }
 
@@ -285,13 +288,14 @@ final class Portal {
         return d;
     }
 
+    /** Refusals answer ResCode 6: DetailsActivityCallback shows the message of 0 and 6 only. */
     static Object join(StubServer.Req r) {
         JsonObject a = activity(r);
-        if (a == null) return err(1, "活动不存在");
+        if (a == null) return err(6, "活动不存在");
         JsonObject h = Homes.household(r.get("householdid"));
-        if (h == null) return err(1, "请先添加住址");
-        if (s(a, "startdate").compareTo(isoNow()) <= 0) return err(1, "活动已开始，不能加入");
-        if (find(joined(a), "householdid", s(h, "householdid")) != null) return err(1, "您已加入该活动");
+        if (h == null) return err(6, "请先添加住址");
+        if (s(a, "startdate").compareTo(isoNow()) <= 0) return err(6, "活动已开始，不能加入");
+        if (find(joined(a), "householdid", s(h, "householdid")) != null) return err(6, "您已加入该活动");
         a.getAsJsonArray("participants").add(o("householdid", s(h, "householdid"), "createdate", isoNow()));
         return ok("ResMsg", "加入成功", "countman", joined(a).size());
     }

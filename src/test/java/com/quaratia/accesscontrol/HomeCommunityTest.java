@@ -42,12 +42,16 @@ public class HomeCommunityTest {
         clicks.setBoolean(null, true);
     }
 
-    /** The owner logs in (in Beijing); the main screen picks the home and shows the home page. */
     static HomeFragment homePage() throws Exception {
+        return homePage(Jobs.OWNER);
+    }
+
+    /** The user logs in (in Beijing); the main screen picks the user's home, if any, and shows the home page. */
+    static HomeFragment homePage(String tel) throws Exception {
         MyApp.getInstance().setProvince("北京市");
         MyApp.getInstance().setCity("北京市");
-        MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD));
-        Jobs.settleUntil(() -> !MyApp.getBuildingName().isEmpty(), 8000);
+        MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(tel, Jobs.PASSWORD));
+        if (!tel.equals(Jobs.NEWCOMER)) Jobs.settleUntil(() -> !MyApp.getBuildingName().isEmpty(), 8000);
         HomeFragment home = CommunityLifeTest.shown(main, HomeFragment.class);
         Jobs.settleUntil(() -> home.newsList.size() > 0 && home.menuItems.size() > 0 && home.jdUrl != null, 8000);
         return home;
@@ -130,9 +134,13 @@ public class HomeCommunityTest {
         assertEquals("没有找到相关商家", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Search "保洁" and open the merchant found, as the search screen does. */
     static MerchantDetailsActivity merchantFromSearch() throws Exception {
-        SearchAct search = search(homePage(), "保洁");
+        return merchantFromSearch(Jobs.OWNER);
+    }
+
+    /** Search "保洁" and open the merchant found, as the search screen does. */
+    static MerchantDetailsActivity merchantFromSearch(String tel) throws Exception {
+        SearchAct search = search(homePage(tel), "保洁");
         Jobs.settleUntil(() -> search.searchList.size() == 1, 8000);
         search.mRlData.measure(0, 0);
         search.mRlData.layout(0, 0, 480, 800);
@@ -142,10 +150,11 @@ public class HomeCommunityTest {
         return details;
     }
 
+    /** J27, as a user with no home: the list has no point to measure from. */
     @Test
     public void merchantsOfACategoryAreListedAndOneIsCalled() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        HomeFragment home = homePage();
+        HomeFragment home = homePage(Jobs.NEWCOMER);
         GridView page = (GridView) home.menuList.getChildAt(0);
         page.getAdapter().getView(0, null, page).findViewById(R.id.item_view).performClick();
         MenuAct2 menu = (MenuAct2) Jobs.open(home.getActivity());
@@ -153,6 +162,8 @@ public class HomeCommunityTest {
         assertEquals("保洁", menu.tablayout.getTabAt(0).getText().toString());
         com.quaratia.accesscontrol.fragment.MerchantFrag merchants = (com.quaratia.accesscontrol.fragment.MerchantFrag) MenuAct2.getFragments(menu).get(0);
         assertTrue(Jobs.settleUntil(() -> merchants.merchants.size() == 1, 8000));
+        View row = merchants.listData.getAdapter().getView(0, null, merchants.listData);
+        assertEquals("0.0m", ((android.widget.TextView) row.findViewById(R.id.tv_distance)).getText().toString());
         merchants.listData.performItemClick(null, 0, 0);
         MerchantDetailsActivity details = (MerchantDetailsActivity) Jobs.open(menu);
         assertTrue(Jobs.settleUntil(() -> MerchantDetailsActivity.getPhoneNumbers(details) != null, 8000));
@@ -188,17 +199,19 @@ public class HomeCommunityTest {
         assertTrue(org.litepal.LitePal.where("tel = ?", Jobs.OWNER).find(com.quaratia.accesscontrol.db.CollectBean.class).isEmpty());
     }
 
+    /** J29, as a user with no home, whose merchant was found with no point to measure from. */
     @Test
     public void savedMerchantsAreListedOpenedAndRemoved() throws Exception {
-        merchantFromSearch().mTvCollect.performClick();
+        merchantFromSearch(Jobs.NEWCOMER).mTvCollect.performClick();
         com.quaratia.accesscontrol.ui.my.activity.MyCollectActivity saved = Jobs.launch(com.quaratia.accesscontrol.ui.my.activity.MyCollectActivity.class);
         assertEquals(1, saved.collectAdapter.getData().size());
         saved.mRlCollect.measure(0, 0);
         saved.mRlCollect.layout(0, 0, 480, 800);
+        assertEquals("0.0m", ((android.widget.TextView) saved.mRlCollect.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString());
         saved.mRlCollect.getChildAt(0).performClick();
         assertEquals(MerchantDetailsActivity.class.getName(), Jobs.nextScreen(saved));
         saved.mRlCollect.getChildAt(0).findViewById(R.id.btn_cancel).performClick();
         assertEquals(0, saved.collectAdapter.getData().size());
-        assertTrue(org.litepal.LitePal.where("tel = ?", Jobs.OWNER).find(com.quaratia.accesscontrol.db.CollectBean.class).isEmpty());
+        assertTrue(org.litepal.LitePal.where("tel = ?", Jobs.NEWCOMER).find(com.quaratia.accesscontrol.db.CollectBean.class).isEmpty());
     }
 }
