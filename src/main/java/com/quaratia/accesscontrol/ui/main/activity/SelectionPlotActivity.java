@@ -143,6 +143,7 @@ public class SelectionPlotActivity extends RootActivity {
 
     @Override
     public void onBackPressed() {
+        finish();
         if (mDropDownMenu.isShowing()) {
             mDropDownMenu.closeMenu();
         } else {
