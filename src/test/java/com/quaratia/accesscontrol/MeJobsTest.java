@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,12 +25,14 @@ import com.quaratia.accesscontrol.ui.my.activity.IntegrationRuleActivity;
 import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
+import com.quaratia.accesscontrol.wigdet.CameraAct;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -154,18 +157,28 @@ public class MeJobsTest {
         assertEquals(MyRoomActivity.class.getName(), Jobs.nextScreen(ver));
     }
 
-    /** J46: from the details screen, a gallery photo is cropped and uploaded as the face photo, and handed back. */
+    /** J46: from the details screen, a camera shot and then a gallery photo are cropped and uploaded as the face photo, and handed back. */
     @Test
-    public void facePhotoFromTheGalleryIsUploadedAndHandedBack() throws Exception {
+    public void facePhotoFromTheCameraAndTheGalleryIsUploadedAndHandedBack() throws Exception {
         Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
         RealNameVerActivity ver = Jobs.launch(RealNameVerActivity.class);
         ver.realnameSetrlxx.performClick();
         FaceMessageActivity face = (FaceMessageActivity) Jobs.open(ver);
         face.faceDialog.findViewById(R.id.ok_btn).performClick();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        face.facemessagePhotograph.performClick();
+        Intent toCamera = shadowOf(face).peekNextStartedActivity();
+        CameraAct camera = (CameraAct) Jobs.open(face);
+        camera.cameraBtn.performClick();
+        assertTrue(camera.isFinishing());
+        shadowOf(face).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        answer(face, "com.android.camera.action.CROP", new Intent());
+        assertTrue(Jobs.settleUntil(() -> face.tvRight.getVisibility() == View.VISIBLE, 8000));
+        String shot = face.resultBitmapPath;
         face.facemessageCxczxz.performClick();
         answer(face, Intent.ACTION_PICK, new Intent().setData(photo()));
         answer(face, "com.android.camera.action.CROP", new Intent());
-        assertTrue(Jobs.settleUntil(() -> face.tvRight.getVisibility() == View.VISIBLE, 8000));
+        assertTrue(Jobs.settleUntil(() -> !face.resultBitmapPath.equals(shot), 8000));
         face.tvRight.performClick();
         assertTrue(face.isFinishing());
         Intent faceScreen = new Intent(ver, FaceMessageActivity.class);
