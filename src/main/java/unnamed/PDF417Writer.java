@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -34,7 +42,7 @@ public final class PDF417Writer implements Writer {
 
                 if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
                     Dimensions dimensions = (Dimensions)hints.get(EncodeHintType.PDF417_DIMENSIONS);
-                    encoder.setDimensions(dimensions.a(), dimensions.c(), dimensions.b(), dimensions.d());
+                    encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
                 }
 
                 if (hints.containsKey(EncodeHintType.MARGIN)) {
@@ -56,7 +64,7 @@ public final class PDF417Writer implements Writer {
 
     public static BitMatrix encodeLowLevel(PDF417 encoder, String contents, int errorCorrection, int width, int height, int margin) throws WriterException {
         encoder.generateBarcodeLogic(contents, errorCorrection);
-        byte[][] originalScale = encoder.a().getScaledMatrix(1, 4);
+        byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
         boolean rotated = false;
         if (height > width ^ originalScale[0].length < originalScale.length) {
             originalScale = rotate90(originalScale);
@@ -75,7 +83,7 @@ public final class PDF417Writer implements Writer {
         if (scale <= 1) {
             return toBitMatrix(originalScale, margin);
         } else {
-            byte[][] scaledMatrix = encoder.a().getScaledMatrix(scale, scale * 4);
+            byte[][] scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
             if (rotated) {
                 scaledMatrix = rotate90(scaledMatrix);
             }
@@ -88,13 +96,13 @@ public final class PDF417Writer implements Writer {
         int outWidth = input[0].length + (margin << 1);
         int outHeight = input.length + (margin << 1);
         BitMatrix output = new BitMatrix(outWidth, outHeight);
-        output.a();
-        int y = output.d() - margin - 1;
+        output.clear();
+        int y = output.getHeight() - margin - 1;
 
         for(int i = 0; i < input.length; --y) {
             for(int j = 0; j < input[0].length; ++j) {
                 if (input[i][j] == 1) {
-                    output.c(j + margin, y);
+                    output.set(j + margin, y);
                 }
             }
 
