@@ -78,6 +78,10 @@ public class ChoiceBuildingAdapter extends BaseAdapter {
             viewHolder.itemBuildingBut.setOnClickListener(new ChooseBuildingClickListener(ChoiceBuildingAdapter.this, fb_id, fb_name));
             viewHolder.itemBuildingRl.setOnTouchListener(new ChooseBuildingTouchListener(ChoiceBuildingAdapter.this, viewHolder, fb_id, fb_name));
         } catch (JSONException e) {
+            e.printStackTrace();
+            viewHolder.itemBuildingText2.setText("");
+            viewHolder.itemBuildingBut.setOnClickListener(null);
+            viewHolder.itemBuildingRl.setOnTouchListener(null);
         }
 
         return convertView;
