@@ -125,10 +125,10 @@ public class GateRecordAdapter extends RecyclerView.Adapter {
             // The listener is attached before the state is restored, so setChecked below also
             // reports to it whenever the checked state changes.
             itemGaterecordCheckbox.setOnCheckedChangeListener(new AccessLogCheckedListener(this,logs,position,selectedIds));
-            // Any flag other than 2 or 3 leaves the checkbox as the recycled holder had it.
+            // Any flag other than 2 shows the checkbox unchecked, as flag 3 does.
             if(logs.get(position).getDrugFlag()==2){
                 itemGaterecordCheckbox.setChecked(true);
-            }else if(logs.get(position).getDrugFlag()==3){
+            }else{
                 itemGaterecordCheckbox.setChecked(false);
             }
         }
