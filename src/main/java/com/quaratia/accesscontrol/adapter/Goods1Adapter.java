@@ -58,7 +58,7 @@ public class Goods1Adapter extends RecyclerView.Adapter {
         holder.productsTxt.setText(goodsList.get(position).getProductname() + "(" + goodsList.get(position).getStandard() + ")");//商品名字
         holder.sumTxt.setText(goodsList.get(position).getActivegoodsnum() + "份");//商品总份数
         holder.surplusTxt.setText(goodsList.get(position).getSurplusnum() + "/");//剩余份数
-        if (goodsList.get(position).getSurplusnum() < 0) {
+        if (goodsList.get(position).getSurplusnum() <= 0) {
             holder.noGoodsImg.setVisibility(View.VISIBLE);
             holder.buyBtn.setBackgroundResource(R.drawable.no_goods_button);
             holder.buyBtn.setOnClickListener(new Goods1SoldOutClickListener(this));
