@@ -83,7 +83,7 @@ public class GoodsGroupAdapter extends BaseAdapter {
         holder.surplusTxt.setText(goodsList.get(position).getSurplusnum() + "/");
         holder.sumTxt.setText(goodsList.get(position).getActivegoodsnum() + "份");
         holder.cartBtn.setVisibility(View.VISIBLE);
-        if (goodsList.get(position).getSurplusnum() < 0) {
+        if (goodsList.get(position).getSurplusnum() <= 0) {
             holder.noGoodsImg.setVisibility(View.VISIBLE);
             holder.cartBtn.setVisibility(View.GONE);
             holder.buyBtn.setBackgroundResource(R.drawable.no_goods_button);
