@@ -41,12 +41,14 @@ public class HelpAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder1 = (ViewHolder) holder;
-        // A JSONException is only logged, so that row keeps the text and listener of its previous
-        // bind.
+        // A JSONException is logged and that row's text and listener from its previous bind are
+        // cleared.
         try {
             holder1.bind(helps,position,context);
         } catch (JSONException e) {
             e.printStackTrace();
+            holder1.helpText.setText("");
+            holder1.helpRl2.setOnClickListener(null);
         }
     }
 
