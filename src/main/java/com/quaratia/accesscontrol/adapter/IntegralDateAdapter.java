@@ -32,6 +32,8 @@ public class IntegralDateAdapter extends RecyclerView.Adapter<IntegralDateAdapte
         IntegralDateBean bean = beans.get(position);
 
         // The first row hides view3, and row 6 hides view4.
+        holder.view3.setVisibility(View.VISIBLE);
+        holder.view4.setVisibility(View.VISIBLE);
         if(position==0){
             holder.view3.setVisibility(View.GONE);
         }else if(position==6){
