@@ -35,6 +35,8 @@ public class IntegralDialogAdapter extends RecyclerView.Adapter<IntegralDialogAd
         // Row 6 hides view2.
         if (position == 6) {
             holder.view2.setVisibility(View.GONE);
+        } else {
+            holder.view2.setVisibility(View.VISIBLE);
         }
         // State "0" gives ico_noged, except at row 6, which gives ico_gold_coin. State "1" gives
         // ico_ged at any row, and other states keep the current icon.
