@@ -45,12 +45,12 @@ public class MemberAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
 
         try {
-            // getString throws JSONException for any of these four keys that is missing. The catch
-            // below then ends binding for this row at that point.
+            // getString throws JSONException if fullname or headimg is missing. The catch
+            // below then clears the row's name and avatar.
             JSONObject member = (JSONObject) members.get(position);
             String fullname = member.getString("fullname");
-            member.getString("createdate");
-            member.getString("householdid");
+            member.optString("createdate");
+            member.optString("householdid");
             String headimg = member.getString("headimg");
             ImageLoader2.with(context)
                     .load(headimg)
@@ -63,6 +63,8 @@ public class MemberAdapter extends RecyclerView.Adapter {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            viewHolder.itemMemberName.setText("");
+            viewHolder.itemMemberIcon.setImageResource(R.drawable.icon_default);
         }
     }
 
