@@ -63,6 +63,8 @@ public class MerchantDetailsCertAdapter extends RecyclerView.Adapter {
                     .error(R.drawable.pic_nor)
                     .placeholder(R.drawable.pic_nor)
                     .into(viewHolder.imgIv);
+        } else {
+            viewHolder.imgIv.setImageResource(R.drawable.pic_nor);
         }
         // Requires imageUrls to be an ArrayList, since any other List type throws
         // ClassCastException here. The listener is set even when the URL is empty.
