@@ -54,8 +54,8 @@ public class MerchantDetailsImgAdapter extends RecyclerView.Adapter {
 
         String imgUrl = imageUrls.get(position);
         LogUtil.log(tag, "url=" + imgUrl);
-        // Null or empty URLs skip loading. For other URLs, nor_pic_dt02 serves as both the
-        // placeholder and the error image.
+        // Null or empty URLs skip loading and show nor_pic_dt02. For other URLs, nor_pic_dt02
+        // serves as both the placeholder and the error image.
         if (!TextUtils.isEmpty(imgUrl)) {
             ImageLoader2.with(context)
                     .load(imgUrl)
@@ -63,6 +63,8 @@ public class MerchantDetailsImgAdapter extends RecyclerView.Adapter {
                     .error(R.drawable.nor_pic_dt02)
                     .placeholder(R.drawable.nor_pic_dt02)
                     .into(viewHolder.imgIv);
+        } else {
+            viewHolder.imgIv.setImageResource(R.drawable.nor_pic_dt02);
         }
         // Requires imageUrls to be an ArrayList, since any other List type throws
         // ClassCastException here. The listener is set even when the URL is empty.
