@@ -63,20 +63,30 @@ public class MerchantDetailsRecommendAdapter extends RecyclerView.Adapter {
         final MerchantDetailsMode.InfoDetail.M_TuiJinaImage tuiJinaImage = items.get(position);
         Logger.log(tag, "tuiJinaImage=" + tuiJinaImage);
 
-        // A null entry returns before any text, image or click listener is set for this row.
-        if (tuiJinaImage == null) return;
+        // A null entry clears the row's text, image and click listener, then returns.
+        if (tuiJinaImage == null) {
+            viewHolder.recommendNameTv.setText("");
+            viewHolder.recommendExplainTv.setText("");
+            viewHolder.recommendIv.setImageResource(R.drawable.nor_pic_dt);
+            viewHolder.recommendIv.setOnClickListener(null);
+            return;
+        }
 
         String imgUrl=tuiJinaImage.getRI_Image();
         String title=tuiJinaImage.getRI_Title();
         String content=tuiJinaImage.getRI_Content();
 
-        // Empty title or content skips setText, so the view keeps whatever text it already had.
+        // Empty title or content sets empty text on the view.
         if(!TextUtils.isEmpty(title)){
             viewHolder.recommendNameTv.setText(title);
+        } else {
+            viewHolder.recommendNameTv.setText("");
         }
 
         if(!TextUtils.isEmpty(content)){
             viewHolder.recommendExplainTv.setText(content);
+        } else {
+            viewHolder.recommendExplainTv.setText("");
         }
 
         String url = imgUrl;
@@ -88,6 +98,8 @@ public class MerchantDetailsRecommendAdapter extends RecyclerView.Adapter {
                     .placeholder(R.drawable.nor_pic_dt) // 加载中显示的图片
                     .error(R.drawable.nor_pic_dt) // 加载失败显示的图片
                     .into(viewHolder.recommendIv);
+        } else {
+            viewHolder.recommendIv.setImageResource(R.drawable.nor_pic_dt);
         }
 
 
@@ -107,13 +119,11 @@ public class MerchantDetailsRecommendAdapter extends RecyclerView.Adapter {
     }
 
     public void collectImageUrls() {
-        // Null items are skipped, but an item whose image URL is null or empty is still added, in
+        // Null items add a null entry, and an item whose image URL is null or empty is still added, in
         // list order.
         if (items != null && (items.size() > 0)) {
             for (MerchantDetailsMode.InfoDetail.M_TuiJinaImage tuiJinaImage : items) {
-                if (tuiJinaImage != null) {
-                    imageUrls.add(tuiJinaImage.getRI_Image());
-                }
+                imageUrls.add(tuiJinaImage == null ? null : tuiJinaImage.getRI_Image());
             }
         }
     }
