@@ -59,9 +59,9 @@ public class NeighborhoodAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout_* attributes get no parent
-        // LayoutParams.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_neighborhood, null);
+        // Inflated against the parent without attaching, so the item root's layout_* attributes
+        // are kept.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_neighborhood, parent, false);
         final ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
@@ -139,7 +139,7 @@ public class NeighborhoodAdapter extends RecyclerView.Adapter {
                     itemNeighborhoodTitle.setText(title);
                     // An empty actimage hides the image. The else branch makes it visible again
                     // because holders are reused.
-                    if (actImage.equals("") | actImage == null) {
+                    if (actImage.equals("") | actImage.equals("null") | actImage == null) {
                         itemNeighborhoodIv.setVisibility(View.GONE);
                     } else {
                         itemNeighborhoodIv.setVisibility(View.VISIBLE);
