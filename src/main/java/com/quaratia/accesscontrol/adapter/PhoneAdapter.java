@@ -64,15 +64,15 @@ public class PhoneAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) v.getTag();
         }
-        // A missing key or a non-object entry is logged and the row is returned unchanged, so a
-        // reused row keeps its previous text.
+        // A missing name or tel, or a non-object entry, is logged and the row's text and listener
+        // are cleared, so a reused row keeps nothing of its previous entry.
         try {
             JSONObject jsonObject = (JSONObject) phones.get(i);
-            String telephoneid = jsonObject.getString("telephoneid");
+            String telephoneid = jsonObject.optString("telephoneid");
             String name = jsonObject.getString("name");
             String tel = jsonObject.getString("tel");
-            int orderid = jsonObject.getInt("orderid");
-            String buildingid = jsonObject.getString("buildingid");
+            int orderid = jsonObject.optInt("orderid");
+            String buildingid = jsonObject.optString("buildingid");
             holder.phoneWyzxdh.setText(name);
             holder.phonePhone.setText(tel);
             // The listener is replaced on every bind, so a recycled row carries the current
@@ -80,6 +80,9 @@ public class PhoneAdapter extends BaseAdapter {
             holder.help1Rl1.setOnClickListener(new PhoneClickListener(this, tel));
         }catch (Exception e){
             LogUtil.logException("selectionplotadapter",e);
+            holder.phoneWyzxdh.setText("");
+            holder.phonePhone.setText("");
+            holder.help1Rl1.setOnClickListener(null);
         }
         return v;
     }
