@@ -24,9 +24,11 @@ public class PresellAdapter extends BaseQuickAdapter<PresellBean, BaseViewHolder
         helper.setText(R.id.tv_name, item.getProductname());
         helper.setText(R.id.tv_time, "开始时间：" + item.getStartdatetime() + "起售");
         helper.setText(R.id.tv_price, "￥" + item.getActivityprice());
-        // Loads only a non-empty URL. Otherwise the recycled view keeps the picture it already
-        // shows.
+        // Loads only a non-empty URL. Otherwise the view is cleared so a recycled row does not
+        // keep the picture it already shows.
         if (!TextUtils.isEmpty(item.getIndeximg()))
             ImageLoader2.with(mContext).load(item.getIndeximg()).into((ImageView) helper.getView(R.id.iv_picture));
+        else
+            ((ImageView) helper.getView(R.id.iv_picture)).setImageDrawable(null);
     }
 }
