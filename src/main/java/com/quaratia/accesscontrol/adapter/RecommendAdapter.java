@@ -36,10 +36,11 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHo
         } else {
             helper.setText(R.id.tv_afterStock, "￥" + item.getCouponafteramount());
             // Shown again because the other branch hides it on a recycled row. setPaintFlags
-            // replaces all paint flags with strike-through only.
+            // adds strike-through to the existing paint flags.
+            helper.getView(R.id.tv_stock_title).setVisibility(View.VISIBLE);
             beforeStock.setVisibility(View.VISIBLE);
             //添加中划线
-            beforeStock.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            beforeStock.setPaintFlags(beforeStock.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             beforeStock.setText("￥" + item.getShopprice());
         }
         helper.setText(R.id.tv_soldout, "已售" + item.getCouponsold());//已售多少张
