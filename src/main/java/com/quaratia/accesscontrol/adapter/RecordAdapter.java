@@ -51,8 +51,8 @@ public class RecordAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         //"visitingname", "visitingdate", "pwd"
         try {
-            // A missing key throws JSONException, which is printed, and the row keeps its earlier
-            // content and listener.
+            // A missing key throws JSONException, which is printed, and the row is cleared of its
+            // earlier content and listener.
             JSONObject jsonObject = (JSONObject) records.get(position);
             String visitingname = jsonObject.getString("visitingname");
             String visitingdate = jsonObject.getString("visitingdate");
@@ -62,12 +62,15 @@ public class RecordAdapter extends RecyclerView.Adapter {
             viewHolder.itemRecordName.setText(visitingname);
             // Keeps the first ten characters, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd". This
             // shortened date is also what the click listener receives.
-            String date = visitingdate != null ? visitingdate.substring(0, 10) : "";
+            String date = visitingdate != null && visitingdate.length() > 10 ? visitingdate.substring(0, 10) : (visitingdate != null ? visitingdate : "");
             viewHolder.itemRecordDate.setText(date);
             //点击事件
             viewHolder.itemRecordRl.setOnClickListener(new PassCheckClickListener2(this, pwd,visitingname,date,sex));
         } catch (JSONException e) {
             e.printStackTrace();
+            viewHolder.itemRecordName.setText("");
+            viewHolder.itemRecordDate.setText("");
+            viewHolder.itemRecordRl.setOnClickListener(null);
         }
 
     }
