@@ -69,7 +69,7 @@ public class RoomnumberAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return rooms == null ? 0 : rooms.length();
+        return rooms == null ? null : rooms.opt(position);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RoomnumberAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) v.getTag();
         }
-        // Any parse failure is swallowed, leaving the row's previous text and listeners in place.
+        // Any parse failure clears the row's text and listeners.
         try {
             JSONObject jsonObject = (JSONObject) rooms.get(position);
             String housingId = jsonObject.getString("housingid");
@@ -101,6 +101,9 @@ public class RoomnumberAdapter extends BaseAdapter {
 
 
         } catch (Exception e) {
+            holder.itemBuildingText2.setText("");
+            holder.itemBuildingBut.setOnClickListener(null);
+            holder.itemBuildingRl.setOnTouchListener(null);
         }
         return v;
     }
