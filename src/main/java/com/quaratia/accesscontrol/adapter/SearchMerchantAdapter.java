@@ -11,6 +11,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.SearchMode;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,6 +56,9 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMode, BaseView
                 LogUtil.e(TAG,"labelStrs is null");
             }
 
+        } else {
+            TagFlowLayout mflowLayout = helper.getView(R.id.id_flowlayout);
+            mflowLayout.setAdapter(new MerchantTagAdapter(this, new ArrayList<String>(), mflowLayout));
         }
         TextView tv_distance = helper.getView(R.id.tv_distance);
         // An empty distance leaves the recycled text unchanged. Values are metres.
@@ -66,8 +70,8 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMode, BaseView
                 value /= 10;
                 tv_distance.setText(value + "km");
             } else {
-                // Below 1000 the value must be a whole-number string for Integer.parseInt.
-                tv_distance.setText(Integer.parseInt(item.getM_Distance()) + "m");
+                // Below 1000 the value is shown as whole metres.
+                tv_distance.setText((int) Double.parseDouble(item.getM_Distance()) + "m");
             }
         }
 
