@@ -75,12 +75,9 @@ public class VoteAdapter extends BaseListAdapter<VoteListMode.VoteModelListBean>
             holder.bgImg.setImageResource(R.drawable.pic_vote04);
             holder.bgImg.setTag(R.drawable.pic_vote04);
         }
-        // Positions 2, 5, 8… get pic_vote05 only if they are drawn in that order. The counter
-        // moves 3 ahead only on a match, so after position 2 is drawn it waits for 5. Position 2
-        // is not highlighted again when scrolled back, and if a target position is skipped, no
-        // later row matches.
-        if(nextHighlightIndex-1==position){
-            nextHighlightIndex+=3;
+        // Positions 2, 5, 8… get pic_vote05 whatever order they are drawn in, including when a
+        // row is drawn again after scrolling back or a refresh.
+        if(position>=nextHighlightIndex-1&&(position-(nextHighlightIndex-1))%3==0){
             holder.bgImg.setImageResource(R.drawable.pic_vote05);
             holder.bgImg.setTag(R.drawable.pic_vote05);
         }
