@@ -2,6 +2,7 @@ package com.quaratia.accesscontrol.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
@@ -450,6 +451,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
         HttpClient2.getInstance().cancelTag(adTag);
         HttpClient2.getInstance().cancelTag(bannerTag);
         HttpClient2.getInstance().cancelTag(getActivity());
+        HttpClient2.getInstance().cancelTag(this);
         super.onDestroyView();
     }
 
@@ -575,8 +577,8 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
                 String taobaoId = MyApp.getMobile();
                 String taoBaoTel = MyApp.getUserName();
                 String buildName = MyApp.getBuildingName();
-                String urlParams = "http://web.portal.example:8068/search?mobile=" + taobaoId
-                        + "&username=" + taoBaoTel + "&account=" + "FaceHome&isback=1" + "&buildingname=" + buildName;
+                String urlParams = "http://web.portal.example:8068/search?mobile=" + Uri.encode(taobaoId)
+                        + "&username=" + Uri.encode(taoBaoTel) + "&account=" + "FaceHome&isback=1" + "&buildingname=" + Uri.encode(buildName);
                 Log.d(TAG, "surlParams: " + urlParams);
                 intent1.putExtra("intent_param", urlParams);
                 startActivity(intent1);
@@ -595,8 +597,8 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
                 String taobaoIds = MyApp.getMobile();
                 String taoBaoTels = MyApp.getUserName();
                 String buildNames = MyApp.getBuildingName();
-                String urlParamsw = "http://web.portal.example:8068/?mobile=" + taobaoIds
-                        + "&username=" + taoBaoTels + "&account=" + "FaceHome&buildingname=" + buildNames;
+                String urlParamsw = "http://web.portal.example:8068/?mobile=" + Uri.encode(taobaoIds)
+                        + "&username=" + Uri.encode(taoBaoTels) + "&account=" + "FaceHome&buildingname=" + Uri.encode(buildNames);
                 Log.d(TAG, "urlParams: " + urlParamsw);
                 intent2.putExtra("intent_param", urlParamsw);
                 startActivity(intent2);
@@ -606,7 +608,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
 
     @Override
     public void onScrollToBottom(boolean atBottom) {   //重写滚动加载新闻时的函数
-        if (canLoadMore && atBottom && !newsData.isLoading() && newsPageIndex <= maxNewsPages) {
+        if (canLoadMore && atBottom && !newsData.isLoading() && newsPageIndex < maxNewsPages) {
             newsData.startLoading();
             ++newsPageIndex;
             requestNews();
