@@ -31,7 +31,9 @@ public class MerchantFrag_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
     target.errBtn = ViewFinder.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
     errBtnView = view;
-    view.setOnClickListener(new MerchantClickHandler(this, target));
+    if (view != null) {
+      view.setOnClickListener(new MerchantClickHandler(this, target));
+    }
   }
 
   @Override
@@ -46,7 +48,9 @@ public class MerchantFrag_ViewBinding implements Unbinder {
     target.errView = null;
     target.errBtn = null;
 
-    errBtnView.setOnClickListener(null);
+    if (errBtnView != null) {
+      errBtnView.setOnClickListener(null);
+    }
     errBtnView = null;
   }
 }
