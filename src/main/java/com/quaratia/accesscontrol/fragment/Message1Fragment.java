@@ -51,6 +51,7 @@ public class Message1Fragment extends BaseFragment {
         String[] cs = MyApp.getHousingId().split(",");
         if (cs.length < 2) {
             ToastUtil.show("还没有设置住址哦！");
+            memberWidget.setRefreshing(false);
             return;
         }
         HttpClient2.request()
