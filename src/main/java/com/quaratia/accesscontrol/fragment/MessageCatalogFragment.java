@@ -79,6 +79,8 @@ public class MessageCatalogFragment extends BaseFragment {
                 if (userType.equals("2")) {
                     fragments.add(addTitledFragment(new KeyApplicationFragment(), "钥匙申请"));
                     adapter.notifyDataSetChanged();
+                    //跳转到钥匙申请页
+                    if (jumpToSystem) messageVp.setCurrentItem(2);
                 }
             }
         }
