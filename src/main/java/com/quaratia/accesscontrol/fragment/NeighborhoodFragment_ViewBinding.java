@@ -28,7 +28,7 @@ public class NeighborhoodFragment_ViewBinding implements Unbinder {
     view = ViewFinder.findOptionalView(source, R.id.neighborhood_iv, "field 'neighborhoodIv' and method 'onViewClicked'");
     target.neighborhoodIv = ViewFinder.castView(view, R.id.neighborhood_iv, "field 'neighborhoodIv'", ImageView.class);
     neighborhoodIvView = view;
-    view.setOnClickListener(new NeighborhoodClickListener(this, target));
+    if (view != null) view.setOnClickListener(new NeighborhoodClickListener(this, target));
     target.memberWidget = ViewFinder.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
   }
 
@@ -43,7 +43,7 @@ public class NeighborhoodFragment_ViewBinding implements Unbinder {
     target.neighborhoodIv = null;
     target.memberWidget = null;
 
-    neighborhoodIvView.setOnClickListener(null);
+    if (neighborhoodIvView != null) neighborhoodIvView.setOnClickListener(null);
     neighborhoodIvView = null;
   }
 }
