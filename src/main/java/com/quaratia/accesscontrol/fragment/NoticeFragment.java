@@ -53,6 +53,9 @@ public class NoticeFragment extends BaseFragment {
         String[] cs = MyApp.getHousingId().split(",");
         if (cs.length < 2) {
             ToastUtil.show("还没有设置住址哦！");
+            if (memberWidget != null) {
+                memberWidget.setRefreshing(false);
+            }
             return;
         }
         HttpClient2.request()
