@@ -107,8 +107,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 callMode.getType();
                 callMode.getCode();
                 callMode.getJpushid();
-                String callid = callMode.getCallid().trim();
-                String tel = callMode.getTel().trim();
+                String callid = callMode.getCallid() == null ? "" : callMode.getCallid().trim();
+                String tel = callMode.getTel() == null ? null : callMode.getTel().trim();
                 Logger.log(TAG, callid);
                 Logger.log(TAG, userTel);
                 // Notifications are cleared before the phone check, so they vanish even when the
@@ -116,7 +116,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 JPushInterface.clearAllNotifications(MyApp.appContext);
                 // The call screen opens only if the trimmed pushed tel equals the stored user
                 // phone. NEW_TASK is required because a receiver context has no activity task.
-                if (tel.equals(userTel)) {
+                if (tel != null && tel.equals(userTel)) {
                     Intent intent = new Intent(context, VoiceChatViewActivity.class);
                     intent.putExtra("callMode", callMode);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -160,13 +160,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 callMode.getType();
                 callMode.getCode();
                 callMode.getJpushid();
-                String callid = callMode.getCallid().trim();
-                String tel = callMode.getTel().trim();
-                callMode.getUrl().trim( );
+                String callid = callMode.getCallid() == null ? "" : callMode.getCallid().trim();
+                String tel = callMode.getTel() == null ? null : callMode.getTel().trim();
+                if (callMode.getUrl() != null) callMode.getUrl().trim( );
                 Logger.log(TAG, callid);
                 Logger.log(TAG, userTel);
                 JPushInterface.clearAllNotifications(MyApp.appContext);
-                if (tel.equals(userTel)) {
+                if (tel != null && tel.equals(userTel)) {
                     Intent intent = new Intent(context, VoiceChatViewActivity.class);
                     intent.putExtra("callMode", callMode);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -235,7 +235,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Intent intent = new Intent(context, ShoppActivity.class);
         intent.putExtra("state", 7);
         intent.putExtra("ordergoodscode", orderId);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                        : PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle("脸家")
