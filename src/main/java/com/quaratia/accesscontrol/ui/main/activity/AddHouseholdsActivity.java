@@ -102,6 +102,8 @@ public class AddHouseholdsActivity extends RootActivity {
     private void addHousehold() {
         if (!TextUtils.isEmpty(mTvPhone.getText())) {
             tel = mTvPhone.getText().toString();
+        } else {
+            tel = "";
         }
         showLoading();
         HttpClient2.post()
@@ -261,7 +263,7 @@ public class AddHouseholdsActivity extends RootActivity {
                         ToastUtil.show("姓名不能有字符或数字");
                     } else if (TextUtils.isEmpty(fullName)) {
                         ToastUtil.show("请输入姓名");
-                    } else if (imageAddress.equals("null") || imageAddress.equals("")) {
+                    } else if ("null".equals(imageAddress) || TextUtils.isEmpty(imageAddress)) {
                         ToastUtil.show("请设置人脸信息");
                     } else if (TextUtils.isEmpty(mTvResidentType.getText())) {
                         ToastUtil.show("住户类型不能为空");
