@@ -97,6 +97,7 @@ public class GetUserKeyApplyInfoActivity extends RootActivity {
     @OnClick({R.id.apply_key_submit, R.id.title_back, R.id.apply_key_date, 2131230844, R.id.apply_key_text1, R.id.apply_key_text2, R.id.apply_key_date1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.apply_key_date:
             case R.id.apply_key_text1:
                 // Both date pickers are blocked while the long-term box is checked. The start date
                 // cannot be earlier than the current time.
@@ -175,6 +176,10 @@ public class GetUserKeyApplyInfoActivity extends RootActivity {
             this.openKeyRequest.unsubscribe();
             this.openKeyRequest = null;
         }
+        if (this.userKeyApplyInfoRequest != null) {
+            this.userKeyApplyInfoRequest.unsubscribe();
+            this.userKeyApplyInfoRequest = null;
+        }
     }
 
     public OpenKeyRequest openKeyRequest;
@@ -247,9 +252,12 @@ public class GetUserKeyApplyInfoActivity extends RootActivity {
         }
     }
 
+    private UserKeyApplyInfoRequest userKeyApplyInfoRequest;
+
 private void requestUserKeyInfo(String householdId2) {
         showLoading();
-        new UserKeyApplyInfoRequest(GetUserKeyApplyInfo.class, householdId2).subscribe(new GetUserKeyApplyCallback(this));
+        this.userKeyApplyInfoRequest = new UserKeyApplyInfoRequest(GetUserKeyApplyInfo.class, householdId2);
+        this.userKeyApplyInfoRequest.subscribe(new GetUserKeyApplyCallback(this));
     }
 
     @Override
