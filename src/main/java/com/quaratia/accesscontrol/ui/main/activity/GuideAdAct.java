@@ -141,7 +141,7 @@ public class GuideAdAct extends Activity {
                     activeGoodsId = s3[0].split("=")[1];
                     productId = s3[1].split("=")[1];
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
@@ -342,7 +342,7 @@ public class GuideAdAct extends Activity {
                 .url(url)
                 .addParams("agreeid", "" + agreeId)
                 .addParams("UserId", "" + MyApp.getUserId())
-                .tag(this)
+                .tag(tag)
                 .build()
                 .execute(new AddSeeNumsCallback2(this));
     }
