@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
@@ -619,8 +620,8 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
                 Intent shopIntent = new Intent(this, X5WebActivity.class);
                 StringBuilder paramsBuilder = new StringBuilder();
                 String params = paramsBuilder.append("http://mall.example:8068/?").append("mobile=").append(MyApp.getPhone())
-                        .append("&username=").append(MyApp.getRealName())
-                        .append("&account=ExampleCo").append("&buildingname=").append(MyApp.getBuildingName()).toString();
+                        .append("&username=").append(Uri.encode(MyApp.getRealName()))
+                        .append("&account=ExampleCo").append("&buildingname=").append(Uri.encode(MyApp.getBuildingName())).toString();
                 Log.d(TAG, "urlParams: " + params);
                 shopIntent.putExtra("intent_param", params);
                 startActivity(shopIntent);
