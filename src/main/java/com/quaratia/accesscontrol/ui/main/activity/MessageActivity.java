@@ -114,9 +114,11 @@ public class MessageActivity extends RootActivity  {
         // Back opens MainActivity instead of returning to the previous screen. The event never
         // reaches super, so default back handling is skipped.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            Intent intent = new Intent(MessageActivity.this, MainActivity.class);
-            startActivity(intent);
-            MessageActivity.this.finish();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                Intent intent = new Intent(MessageActivity.this, MainActivity.class);
+                startActivity(intent);
+                MessageActivity.this.finish();
+            }
             return false;
         }
         return super.dispatchKeyEvent(event);
