@@ -104,7 +104,10 @@ public class NewsAct extends RootActivity implements MXListView.MXListViewListen
         } else {
 
 
+            news_Data.setVisibility(View.GONE);
             errView.setVisibility(View.VISIBLE);
+            errBtn.setVisibility(View.VISIBLE);
+            finishListLoad(news_Data, false, false);
         }
     }
 
