@@ -76,7 +76,7 @@ public class PhoneActivity extends RootActivity {
     }
 
     private void onPermissionResult(int requestCode, @NonNull int[] grantResults) {
-        if (requestCode == REQUEST_CODE_CALL_PHONE && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_CODE_CALL_PHONE && grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(PhoneActivity.this, "请在应用管理中打开“通话”访问权限！", Toast.LENGTH_LONG).show();
             finish();
         }
