@@ -135,15 +135,17 @@ public class ShoppActivity extends RootActivity {
             // opened from a push notification: read the order id from its extras
             if (TextUtils.isEmpty(mOrderGoodsCode)&&mState==0) {
                 Bundle bundle = intent.getExtras();
-                String j_message_extra = bundle.getString("JMessageExtra");
-                try {
-                    JSONObject jsonObject = new JSONObject(j_message_extra);
-                    String n_extras = jsonObject.optString("n_extras");
-                    JSONObject jsonObject1 = new JSONObject(n_extras);
-                    mOrderGoodsCode = jsonObject1.optString("orderid");
-                    mState = 7;
-                } catch (JSONException e) {
-                    e.printStackTrace();
+                String j_message_extra = bundle == null ? null : bundle.getString("JMessageExtra");
+                if (j_message_extra != null) {
+                    try {
+                        JSONObject jsonObject = new JSONObject(j_message_extra);
+                        String n_extras = jsonObject.optString("n_extras");
+                        JSONObject jsonObject1 = new JSONObject(n_extras);
+                        mOrderGoodsCode = jsonObject1.optString("orderid");
+                        mState = 7;
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
@@ -446,7 +448,7 @@ public class ShoppActivity extends RootActivity {
         Uri compressedUri = Uri.fromFile(compressedImageFile);
 
         if (mUploadMessage != null) {
-            Uri result = Uri.parse(photoPath);
+            Uri result = compressedUri;
             mUploadMessage.onReceiveValue(result);
             mUploadMessage = null;
         }
