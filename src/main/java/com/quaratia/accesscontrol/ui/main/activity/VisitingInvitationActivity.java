@@ -176,7 +176,7 @@ public class VisitingInvitationActivity extends RootActivity {
                         } else if (TextUtils.isEmpty(mTvVisitTime.getText().toString())) {
                             ToastUtil.show("请输入到访时间");
                             return;
-                        } else if (TextUtils.isEmpty(mTvVisitTime.getText().toString())) {
+                        } else if (TextUtils.isEmpty(visitorCode)) {
                             ToastUtil.show("获取门禁失败");
                             return;
                         } else {
