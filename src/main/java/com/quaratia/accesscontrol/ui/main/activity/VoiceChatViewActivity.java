@@ -84,6 +84,7 @@ public class VoiceChatViewActivity extends Activity{
     public RtcEngine rtcEngine;
     public MediaPlayer mediaPlayer = null; //音乐播放
     public PowerManager.WakeLock wakeLock;
+    private KeyguardManager.KeyguardLock keyguardLock;
     public String callId;
     public TimerTask timeoutTask;
     public int seconds = 0;
@@ -167,6 +168,18 @@ public class VoiceChatViewActivity extends Activity{
         }
         stopPlaying();
         cancelTimer();
+        if (timeoutTask != null)
+            timeoutTask.cancel();
+        if (wakeLock != null && wakeLock.isHeld())
+            wakeLock.release();
+        if (keyguardLock != null) {
+            keyguardLock.reenableKeyguard();
+            keyguardLock = null;
+        }
+        if (instance == this) {
+            instance = null;
+            RtcEngine.destroy();
+        }
         EventHub.getInstance().unregister(this);
     }
 
@@ -285,6 +298,7 @@ public class VoiceChatViewActivity extends Activity{
         //参数是LogCat里用的Tag
         if (km.inKeyguardRestrictedInputMode()) {
             kl.disableKeyguard();
+            keyguardLock = kl;
         }
         //引入我们的音乐播放器
         startPlaying();
@@ -339,7 +353,7 @@ public class VoiceChatViewActivity extends Activity{
     }
 
     //启动间隔
-    private void startTimer() {
+    private synchronized void startTimer() {
         mTimer = new Timer();
         mTimerTask = new TimerTask() {
             @Override
@@ -351,7 +365,10 @@ public class VoiceChatViewActivity extends Activity{
                     message.what = 1;
                     handler.sendMessage(message);
                 } else {
-                    startTimer();
+                    synchronized (VoiceChatViewActivity.this) {
+                        if (mTimerTask == this)
+                            startTimer();
+                    }
                 }
             }
         };
@@ -367,9 +384,10 @@ public class VoiceChatViewActivity extends Activity{
         }
     }
 
-    private void cancelTimer() {
+    private synchronized void cancelTimer() {
         if (mTimer != null)
             mTimer.cancel();
+        mTimerTask = null;
     }
 
     private void sendCallType(String stleye) {
@@ -381,10 +399,11 @@ public class VoiceChatViewActivity extends Activity{
         HttpUtils.post().url("http://api.doorbell.example:8068/api/Device/CallClass")
                 .addParams("code", callCode)
                 .addParams("type", stleye)
-                .tag(VoiceChatViewActivity.this)
+                .tag(CLASS_NAME)
                 .build().execute(new IJsonCallback() {
             @Override
             public void json(JSONObject data, Exception e) {
+                if (VoiceChatViewActivity.this.isFinishing()) return;
                 if (data != null) {
                     int resCode = data.optInt("ResCode");
                     String resMsg = data.optString("ResMsg");
