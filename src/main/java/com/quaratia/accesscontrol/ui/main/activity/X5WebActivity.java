@@ -145,6 +145,7 @@ public class X5WebActivity extends AppCompatActivity{
             webView.setWebChromeClient(null);
             webView.clearHistory();
             webView.clearCache(true);//及缓存文件彻底删除
+            webView.destroy();
         }
     }
 }
