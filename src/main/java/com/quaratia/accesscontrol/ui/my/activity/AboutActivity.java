@@ -66,6 +66,9 @@ public class AboutActivity extends RootActivity {
     public void onDestroy() {
         super.onDestroy();
         HttpClient2.getInstance().cancelTag(this);
+        if (dialog3 != null && dialog3.isShowing()) {
+            dialog3.dismiss();
+        }
     }
 
     @Override
