@@ -52,6 +52,14 @@ public class AddMemberActivity extends RootActivity
     {
         setTitle2("添加成员");
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(31, 73, 143));
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
+        {
+            @Override
+            public void onRefresh()
+            {
+                loadMembers();
+            }
+        });
         rlList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MemberListAdapter();
         rlList.setAdapter(adapter);
