@@ -169,7 +169,7 @@ public class FaceMessageActivity extends Activity {
         for (int i = 0; i < requiredPermissions.length; i++) {
             boolean showRequest = shouldShowRequestPermissionRationale(requiredPermissions[i]);
             Log.d(TAG, "shouldShowRequestPermission=" + showRequest);
-            if (!showRequest) {
+            if (!showRequest && !hasPermission(requiredPermissions[i])) {
                 // 点了不再提示的，不给权限的情况
                 result = false;
             }
