@@ -216,7 +216,7 @@ public class FeedbackActivity extends RootActivity {
         switch (requestCode) {
             //相机
             case 1:
-                if (permissions[0] != PackageManager.PERMISSION_GRANTED) {
+                if (permissions.length > 0 && permissions[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(FeedbackActivity.this, "请在应用管理中打开“相机”访问权限！", Toast
                             .LENGTH_LONG)
                             .show();
