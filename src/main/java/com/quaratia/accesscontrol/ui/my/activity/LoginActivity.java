@@ -231,6 +231,7 @@ public class LoginActivity extends RootActivity implements View.OnClickListener 
             case R.id.sure: {
                 String tex1 = ((TextView) view).getText().toString().trim();
                 if (tex1.equals("确认")) {
+                    dialog4.dismiss();
                     finish();
                 } else {
                     Intent intent = new Intent(Settings.ACTION_SETTINGS);
