@@ -129,7 +129,8 @@ public class WaveViewBySinCos extends View {
         path.reset();
         path.moveTo(0, getHeight());
         for (float i = 0; i <= getWidth(); i += 20) {
-            float y = (float) (amplitude * Math.sin((angularFrequency * i + phase + Math.PI * phaseShift)) + offset);
+            double angle = angularFrequency * i + phase + Math.PI * phaseShift;
+            float y = (float) (amplitude * (shape == MODE_COS ? Math.cos(angle) : Math.sin(angle)) + offset);
             path.lineTo(i, getHeight() - y);
         }
         path.lineTo(getWidth(), 0);
@@ -145,7 +146,8 @@ public class WaveViewBySinCos extends View {
         path.reset();
         path.moveTo(0, 0);
         for (float i = 0; i <= getWidth(); i += 20) {
-            float y = (float) (amplitude * Math.sin((angularFrequency * i + phase + Math.PI * phaseShift)) + offset);
+            double angle = angularFrequency * i + phase + Math.PI * phaseShift;
+            float y = (float) (amplitude * (shape == MODE_COS ? Math.cos(angle) : Math.sin(angle)) + offset);
             path.lineTo(i, y);
         }
         path.lineTo(getWidth(), getHeight());
