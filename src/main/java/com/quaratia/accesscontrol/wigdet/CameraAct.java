@@ -50,6 +50,7 @@ public class CameraAct extends RootActivity {
                     CameraController.getInstance().takePicture(new TakePictureCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    cameraBtn.setEnabled(true);
                 }
 
                 break;
