@@ -136,7 +136,7 @@ public class DoorPopup extends Dialog implements ViewPager.OnPageChangeListener 
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isShowing()) {
             closeMenu();
             return true;
         }
