@@ -55,6 +55,7 @@ public class ActivityHolder extends ResponseCallback {
             AddMemberActivity.getAdapter(activity).setNewData(homes);
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("加载失败");
         }
     }
 }
