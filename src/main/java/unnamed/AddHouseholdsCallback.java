@@ -40,6 +40,7 @@ public class AddHouseholdsCallback extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            UiHelper.showToastAppContext(this.activity, "网络异常");
         }
 
     }
