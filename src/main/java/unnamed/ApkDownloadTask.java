@@ -63,9 +63,15 @@ public final class ApkDownloadTask extends TimerTask {
                     context.startActivity(i);
                 }
             }
+            if (status == DownloadManager.STATUS_FAILED) {
+                progressDialog.dismiss();
+                if (Navigator.getTimer() != null) {
+                    Navigator.getTimer().cancel();
+                }
+            }
             final int bytesSoFar = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             final int bytesTotal = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-            final int progress = bytesSoFar * 100 / bytesTotal;
+            final int progress = (int) (bytesSoFar * 100L / bytesTotal);
 
             if (progress < 0) {
                 progressDialog.setProgress(100);
