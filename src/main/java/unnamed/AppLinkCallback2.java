@@ -44,7 +44,9 @@ public class AppLinkCallback2 extends ResponseCallback {
         //只有0是成功业务，其他都是失败的
         if (appLinkMode.getResCode() == 0) {
             //0.业务应用消息
-            WebAct.setStatusText(activity, appLinkMode.getAppLinkInfo().getReturntext());
+            if (appLinkMode.getAppLinkInfo() != null) {
+                WebAct.setStatusText(activity, appLinkMode.getAppLinkInfo().getReturntext());
+            }
 
             //1.优惠券列表
             WebAct.setCouponsList(activity, appLinkMode.getCouponsList());
