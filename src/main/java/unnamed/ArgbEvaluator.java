@@ -6,15 +6,15 @@ public class ArgbEvaluator implements TypeEvaluator {
     @Override
     public Object evaluate(float time, Object startValue, Object endValue) {
         int startInt = (Integer) startValue;
-        // Alpha is shifted without a mask, so it is signed, for example -1 for 0xFF. The shift
+        // Alpha is masked like the other channels, so it is unsigned, for example 255 for 0xFF. The shift
         // back by 24 restores the byte.
-        int startA = (startInt >> 24);
+        int startA = ((startInt >> 24) & 0xff);
         int startR = ((startInt >> 16) & 0xff);
         int startG = ((startInt >> 8) & 0xff);
         int startB = (startInt & 0xff);
 
         int endInt = (Integer) endValue;
-        int endA = (endInt >> 24);
+        int endA = ((endInt >> 24) & 0xff);
         int endR = ((endInt >> 16) & 0xff);
         int endG = ((endInt >> 8) & 0xff);
         int endB = (endInt & 0xff);
