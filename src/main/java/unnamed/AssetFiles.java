@@ -46,16 +46,17 @@ public class AssetFiles {
             }
 
             // An existing file is truncated and overwritten.
-            FileOutputStream fos = new FileOutputStream(destFile);
-            InputStream in = context.getResources().getAssets().open(assetFileName);
+            try (FileOutputStream fos = new FileOutputStream(destFile);
+                 InputStream in = context.getResources().getAssets().open(assetFileName)) {
 
-            byte[] buffer = new byte[in.available()];
-            in.read(buffer);
-            fos.write(buffer);
+                byte[] buffer = new byte[8192];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len);
+                }
 
-            in.close();
-            fos.flush();
-            fos.close();
+                fos.flush();
+            }
             return true;
 
         } catch (Exception e) {
@@ -83,18 +84,22 @@ public class AssetFiles {
                 }
 
                 File zipFileName = new File(filePath + File.separator + zipFile);
-                ZipFile zf = new ZipFile(zipFileName);
+                try (ZipFile zf = new ZipFile(zipFileName);
+                     ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFileName))) {
 
                 InputStream in = null;
                 OutputStream out = null;
 
-                ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFileName));
                 ZipEntry zipEntry = null;
 
                 // Entries are listed through zipInputStream, but their bytes are read from zf.
                 while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                     String innerFileName = zipEntry.getName();
                     File destFile = new File(filePath + File.separator + innerFileName);
+                    if (zipEntry.isDirectory()) {
+                        destFile.mkdirs();
+                        continue;
+                    }
                     File parentDestFile = destFile.getParentFile();
                     // Entry names may contain folders, so parent folders are created before
                     // writing.
@@ -103,22 +108,16 @@ public class AssetFiles {
                     }
 
                     out = new FileOutputStream(destFile);
-                    BufferedOutputStream bo = new BufferedOutputStream(out);
-
-                    in = zf.getInputStream(zipEntry);
-                    BufferedInputStream bi = new BufferedInputStream(in);
+                    try (BufferedOutputStream bo = new BufferedOutputStream(out);
+                         BufferedInputStream bi = new BufferedInputStream(in = zf.getInputStream(zipEntry))) {
                     int readByte = 0;
 
                     while ((readByte = bi.read()) != -1) {
                         bo.write(readByte);
                     }
-
-                    bo.close();
-                    out.close();
-                    bi.close();
-                    in.close();
+                    }
                 }
-                zipInputStream.close();
+                }
 
                 return true;
             }
