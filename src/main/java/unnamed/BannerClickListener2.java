@@ -41,7 +41,7 @@ public class BannerClickListener2 implements OnBannerListener {
         // Types "1" and "2" open WebAct with the URL, agreeid and type. Type "3" stores agreeid,
         // then passes the URL and path to HomeFragment. Any other type does nothing.
         if (type.equals("1")) {
-            if (!((IBannerItem) HomeFragment.getBannerItems(this.homeFragment).get(position)).getInfoUrl().equals("")) {
+            if (!TextUtils.isEmpty(infoUrl)) {
                 Fragment fragment = this.homeFragment;
                 fragment.startActivity(new Intent(fragment.getActivity(), WebAct.class).putExtra("url", infoUrl)
                         .putExtra("agreeid", agreeid).putExtra("type", type));
