@@ -610,7 +610,7 @@ public final class BarcodeDecoder {
                 throw NotFoundException.a();
             }
             mt[0][1].setValue(expectedNumCodewords);
-        } else if (codewordsInRows[0] != expectedNumCodewords) {
+        } else if (codewordsInRows[0] != expectedNumCodewords && expectedNumCodewords >= 1 && expectedNumCodewords <= 928) {
             mt[0][1].setValue(expectedNumCodewords);
         }
     }
