@@ -66,7 +66,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public BaseListAdapter(Activity context, T[] items) {
-        this((Activity) context, Arrays.asList(items));
+        this((Activity) context, new ArrayList<T>(Arrays.asList(items)));
     }
 
     public void clear() {
@@ -96,7 +96,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public void setItems(T[] originItems) {
-        this.setItems(Arrays.asList(originItems));
+        this.setItems(new ArrayList<T>(Arrays.asList(originItems)));
     }
 
     public void setItem(T t, int position) {
@@ -121,7 +121,6 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
             this.loader = ApiManager.getBackupApiService();
         }
 
-        this.loader = dataLoader;
         if (items != null) {
             this.items = items;
         } else {
