@@ -37,6 +37,12 @@ public class BitmapDrawable extends Drawable implements IBitmapSource {
 
 	public void setBitmap(Bitmap bitmap) {
 		this.bitmap = bitmap;
+		if (bitmap != null) {
+			width = bitmap.getWidth();
+			height = bitmap.getHeight();
+		} else {
+			width = height = 0;
+		}
 	}
 
 	public Paint getPaint() {
