@@ -39,12 +39,12 @@ public class CanonicalQueryString {
         String[] paramList = query.split("&");
         String[] pairs = null;
         for (String param : paramList) {
-            // Each pair must contain "="; otherwise indexOf gives -1 and substring throws.
+            // A pair without "=" is taken as a key with an empty value.
             // Splitting at the first "=" lets values hold "=": "a=b=c" gives key a and value b=c.
             int index = param.indexOf("=");
             pairs = new String[2];
-            pairs[0] = param.substring(0, index);
-            pairs[1] = param.substring(index + 1);
+            pairs[0] = index < 0 ? param : param.substring(0, index);
+            pairs[1] = index < 0 ? "" : param.substring(index + 1);
             params.put(pairs[0], pairs[1]);
         }
     }
