@@ -21,7 +21,12 @@ public class ContextObjectInputStream extends ObjectInputStream {
         String name = v.getName();
         // Lookup uses this class's loader, not the caller's. initialize is false, so resolving a
         // class does not run its static initializers.
-        Class<?> r = Class.forName(name, false, ContextObjectInputStream.class.getClassLoader());
+        Class<?> r = null;
+        try {
+            r = Class.forName(name, false, ContextObjectInputStream.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            // not visible to this loader; use the default resolution below
+        }
         if (r!=null)    return r;
         return super.resolveClass(v);
     }
