@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,13 +26,21 @@ public class CropHelper {
 
     public static String startCrop(Activity activity, Uri source, int requestCode, float aspectX, float aspectY) {
         File out = prepare(activity, source);
-        activity.startActivityForResult(cropIntent(activity, source, out, aspectX, aspectY), requestCode);
+        try {
+            activity.startActivityForResult(cropIntent(activity, source, out, aspectX, aspectY), requestCode);
+        } catch (ActivityNotFoundException e) {
+            Logger.e("CropHelper", e);
+        }
         return out.getAbsolutePath();
     }
 
     public static String startCrop(Context context, Fragment fragment, Uri source, int requestCode, float aspectX, float aspectY) {
         File out = prepare(context, source);
-        fragment.startActivityForResult(cropIntent(context, source, out, aspectX, aspectY), requestCode);
+        try {
+            fragment.startActivityForResult(cropIntent(context, source, out, aspectX, aspectY), requestCode);
+        } catch (ActivityNotFoundException e) {
+            Logger.e("CropHelper", e);
+        }
         return out.getAbsolutePath();
     }
 
@@ -54,11 +64,12 @@ public class CropHelper {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(source, "image/*");
         intent.putExtra("crop", "true");
-        intent.putExtra("aspectX", aspectX);
-        intent.putExtra("aspectY", aspectY);
+        intent.putExtra("aspectX", Math.round(aspectX));
+        intent.putExtra("aspectY", Math.round(aspectY));
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        intent.setClipData(ClipData.newRawUri("output", output));
         intent.putExtra("outputFormat", "JPEG");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         return intent;
