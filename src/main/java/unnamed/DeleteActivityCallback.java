@@ -35,7 +35,8 @@ public class DeleteActivityCallback extends ResponseCallback {
                 activity.finish();
             }
         } catch (JSONException e) {
-            e.printStackTrace();
+            LogUtil.logError(DetailsActivity.TAG, e);
+            ToastUtil.show("删除失败");
         }
     }
 }
