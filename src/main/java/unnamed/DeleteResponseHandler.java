@@ -22,7 +22,7 @@ public class DeleteResponseHandler extends ResponseCallback {
         try {
             JSONObject json = new JSONObject(response);
             int resCode = json.getInt("ResCode");
-            json.getString("ResMsg");
+            json.optString("ResMsg");
             if (resCode == 0) {
                 ToastUtil.show("删除成功");
                 holder.adapter.comments.remove(holder.position);
@@ -32,6 +32,7 @@ public class DeleteResponseHandler extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("删除失败");
         }
     }
 }
