@@ -24,7 +24,7 @@ public class DoorOpenResponseHandler extends ResponseCallback {
             DoorPopup.callHideLoading(holder.popup);
             JSONObject json = new JSONObject(response);
             int resCode = json.getInt("ResCode");
-            json.getString("ResMsg");
+            json.optString("ResMsg");
             if (resCode == 0) {
                 DoorPopup.callShowToast(holder.popup, "开门成功");
             } else {
@@ -32,6 +32,7 @@ public class DoorOpenResponseHandler extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("开门失败");
         }
     }
 }
