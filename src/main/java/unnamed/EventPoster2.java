@@ -32,6 +32,7 @@ public final class EventPoster2 implements Runnable {
 
     @Override
     public void run() {
+        boolean drained = false;
         try {
             while (true) {
                 // Waits up to 1000 ms for a new post before rechecking under the lock.
@@ -41,6 +42,7 @@ public final class EventPoster2 implements Runnable {
                         pendingPost = queue.poll();
                         if (pendingPost == null) {
                             running = false;
+                            drained = true;
                             return;
                         }
                     }
@@ -51,7 +53,9 @@ public final class EventPoster2 implements Runnable {
             Log.w("Event", Thread.currentThread().getName() + " was interruppted", e);
         } finally {
             // Clearing the flag also after an interrupt lets the next post schedule a new run.
-            running = false;
+            if (!drained) {
+                running = false;
+            }
         }
     }
 
