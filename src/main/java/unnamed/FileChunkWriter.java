@@ -66,7 +66,9 @@ public class FileChunkWriter extends LoopThread {
                 //写文件到手机存储
                 byte[] bytes = chunk.getBytes();
                 if(bytes != null) {
-                    stream.write(bytes);
+                    if(stream != null) {
+                        stream.write(bytes);
+                    }
                 }
                 else
                 {
@@ -82,7 +84,9 @@ public class FileChunkWriter extends LoopThread {
     @Override
     public void onExit() {
         try {
-            stream.close();
+            if(stream != null) {
+                stream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
