@@ -39,6 +39,7 @@ public class ForgotCallback extends ResponseCallback {
             }
         } catch (JSONException e2) {
             e2.printStackTrace();
+            ToastUtil.showToast(activity.getString(R.string.net_err));
         }
     }
 }
