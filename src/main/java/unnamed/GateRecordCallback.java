@@ -38,12 +38,14 @@ public class GateRecordCallback implements ResultCallback {
     @Override
     public void onSuccess(GsonBaseProtocal ret) {
         GetAccessLogProtocal getAccessLogProtocal = (GetAccessLogProtocal) ret;
-        // Records are shown when the result code is 0 or the list is non-empty. A code of 0 with
-        // an empty list still installs an adapter. Any other code needs a non-null list.
-        if (0 == getAccessLogProtocal.getResCode() || getAccessLogProtocal.getList().size() != 0) {
+        // Records are shown when the result code is 0 or the list is non-empty. An empty or
+        // missing list shows the empty-state image.
+        if (getAccessLogProtocal.getList() != null
+                && (0 == getAccessLogProtocal.getResCode() || getAccessLogProtocal.getList().size() != 0)) {
             activity.records = getAccessLogProtocal.getList();
             GateRecordActivity.setAdapter(activity, new GateRecordAdapter(activity, activity.records));
             activity.gateRecordRv.setAdapter(GateRecordActivity.getAdapter(activity));
+            activity.gateRecordIv.setVisibility(activity.records.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             activity.gateRecordIv.setVisibility(View.VISIBLE);
         }
