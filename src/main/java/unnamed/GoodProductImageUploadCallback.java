@@ -26,8 +26,8 @@ public class GoodProductImageUploadCallback extends ResponseCallback {
 
     /**
      * ResCode 0 is success. On success, "model" is itself a JSON string and is parsed a second
-     * time. Missing or malformed fields end in the catch, which only prints and neither refreshes
-     * nor shows a toast.
+     * time. Missing or malformed fields end in the catch, which shows a toast and closes the
+     * loading dialog.
      */
     @Override
     public void onSuccess(HttpCall call, String response) {
@@ -47,6 +47,8 @@ public class GoodProductImageUploadCallback extends ResponseCallback {
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
+            ToastUtil.show("图片上传失败");
+            GoodProductActivity.hideLoading(activity);
         }
     }
 }
