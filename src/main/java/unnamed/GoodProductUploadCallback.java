@@ -32,13 +32,14 @@ public class GoodProductUploadCallback extends ResponseCallback {
             ToastUtil.show(jsonObject.getString("ResMsg"));
 
             // ResMsg is shown for any code, and only 0 closes the screen. A missing or non-numeric
-            // field throws and is only logged.
+            // field throws, is logged and is reported as a failed upload.
             if (resCode == 0) {
                 this.activity.finish();
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("上传失败");
         }
     }
 }
