@@ -54,6 +54,8 @@ public class HelpContentCallback extends ResponseCallback {
             }
         } catch (JSONException jsone) {
             jsone.printStackTrace();
+            ToastUtil.show("加载失败...");
+            HelpContentActivity.finishLoadingFromActivity(this.activity);
         }
     }
 }
