@@ -36,6 +36,7 @@ public class HomeDataCallback extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show(fragment.getString(R.string.net_err));
         }
     }
 }
