@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,10 +39,10 @@ public class HomeItemClickListener2 implements BaseQuickAdapter.OnItemClickListe
                         + "&mobile="
                         + MyApp.getUserTel()
                         + "&username="
-                        + MyApp.getUserName()
+                        + Uri.encode(MyApp.getUserName())
                         + "&account=ExampleCo&isback=1"
                         + "&buildingname="
-                        + MyApp.getBuildingName());
+                        + Uri.encode(MyApp.getBuildingName()));
         // Requires the fragment to be attached, since getActivity() is used to start the page.
         fragment.getActivity().startActivity(i);
 
