@@ -615,7 +615,7 @@ public class ImageScaleHandler extends ImageViewBase {
             // Above maxScale by more than the 0.001 tolerance.
             return ScaleState.DECREASE;
             //最小值同上
-        } else if (currentScale < minScale && maxScale - currentScale > 0.001f) {
+        } else if (currentScale < minScale && minScale - currentScale > 0.001f) {
             return ScaleState.INCREASE;
         }
 
