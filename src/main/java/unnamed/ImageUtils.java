@@ -18,6 +18,9 @@ public class ImageUtils {
     public static File saveCompressedImage(Context context, String filePath, int targetWidth, int targetHeight, int quality) {
         int degree = ImageUtils.readExifRotation(filePath);
         Bitmap bitmap = ImageUtils.decodeSampledBitmap(filePath, targetWidth, targetHeight);
+        if (bitmap == null) {
+            return null;
+        }
         if (degree != 0) {
             Matrix matrix = new Matrix();
             matrix.postRotate((float) degree);
@@ -88,11 +91,15 @@ public class ImageUtils {
 
             try {
                 FileOutputStream fos = new FileOutputStream(pathName);
-                fos.write(baos.toByteArray());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(baos.toByteArray());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }catch (IOException e) {
                 e.printStackTrace();
+                return null;
             } finally {
                 bitmap.recycle();
             }
