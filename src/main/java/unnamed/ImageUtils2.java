@@ -124,16 +124,18 @@ public class ImageUtils2 {
             bos.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            file = null;
         } finally {
             if (bos != null) {
                 try {
                     bos.close();
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    file = null;
                 }
             }
         }
-        // Returns the File even when writing failed; it is null only if creating it threw.
+        // Returns null when creating, writing or closing the file failed.
         return file;
     }
 
