@@ -105,6 +105,7 @@ public class IntegralCallback extends ResponseCallback{
 
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show(activity.getResources().getString(R.string.net_err));
         }
 
     }
