@@ -20,13 +20,13 @@ public class LengthPrefixedInputStream extends BufferedInputStream {
 
     /**
      * Returns null at end of stream, on a negative length, or when the stream ends before length
-     * bytes arrive. Only a positive count is required from the 4-byte read.
+     * bytes arrive. The 4-byte prefix must be read in full.
      */
     public byte[] readChunk() throws IOException {
         // 先读取存储在文件中的4个字节的长度部分, 如果读到-1 表示读取到文件末尾了
-        byte[] lengthBytes = new byte[4];
+        byte[] lengthBytes = readBytes(4);
 
-        if (read(lengthBytes) > 0) {
+        if (lengthBytes != null) {
             return readBytes(ByteUtil.toInt(lengthBytes));
         }
 
@@ -60,8 +60,8 @@ public class LengthPrefixedInputStream extends BufferedInputStream {
      * overwritten with the bytes read.
      */
     public boolean readAndMatch(byte[] array) throws IOException {
-        byte[] lengthBytes = new byte[4];
-        if (read(lengthBytes) > 0) {
+        byte[] lengthBytes = readBytes(4);
+        if (lengthBytes != null) {
             int length = ByteUtil.toInt(lengthBytes);
             if (length != array.length)
                 return false;
@@ -78,8 +78,8 @@ public class LengthPrefixedInputStream extends BufferedInputStream {
      */
     public String readString() throws IOException {
         // 先读取存储在文件中的4个字节的长度部分, 如果读到-1 表示读取到文件末尾了
-        byte[] lengthBytes = new byte[4];
-        if (read(lengthBytes) > 0) {
+        byte[] lengthBytes = readBytes(4);
+        if (lengthBytes != null) {
             byte[] chunkData = readBytes(ByteUtil.toInt(lengthBytes));
             if (chunkData != null) {
                 return new String(chunkData);
