@@ -39,7 +39,7 @@ public class MainActivityCallback2 extends ResponseCallback {
         MainActivity.refreshMainAgain(activity);
         try {
             JSONObject mainDoorObject = new JSONObject(s);
-            // A missing ResCode or ResMsg throws JSONException, which is only printed below.
+            // A missing ResCode or ResMsg throws JSONException, which is printed and shown as a toast below.
             String code = mainDoorObject.getString("ResCode");
             if (code.equals("0")) {
                 MainActivity.setDoorList(activity, mainDoorObject.getJSONArray("list"));
@@ -50,6 +50,7 @@ public class MainActivityCallback2 extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("获取门禁失败");
         }
     }
 }
