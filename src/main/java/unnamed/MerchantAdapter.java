@@ -92,6 +92,7 @@ public class MerchantAdapter extends BaseAdapter {
         // Labels arrive as one comma-separated string, e.g. "a,b" becomes two tags; an empty
         // string skips the tag layout.
         String labelStr = rb.getM_Label();
+        vh.tagLayout.removeAllViews();
         if (!TextUtils.isEmpty(labelStr)) {
             String[] labelStrs = labelStr.split(",");
             if (null != labelStrs && labelStrs.length != 0) {
