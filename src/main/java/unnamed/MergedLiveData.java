@@ -20,6 +20,9 @@ public class MergedLiveData<T> extends ObservableLiveData<T> {
     public <S> void addSource(@NonNull LiveData<S> source, @NonNull Observer<S> onChanged) {
         Source<S> e = new Source<>(source, onChanged);
         Source<?> existing = sources.put(source, e);
+        if (existing != null) {
+            sources.put(source, existing);
+        }
         if (existing != null && existing.observer != onChanged) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
