@@ -18,7 +18,7 @@ public class MultiWindowManager {
     public static MultiWindowManager instance;
 
     /**
-     * An entry is added on each register and kept after unregister. unregister walks the whole
+     * An entry is added on each register and cleared by unregister. unregister walks the whole
      * list every time it is called.
      */
     public List<HwMultiWindowEx.StateChangeListener> stateChangeListeners = new ArrayList<>();
@@ -72,6 +72,7 @@ public class MultiWindowManager {
         for (HwMultiWindowEx.StateChangeListener listener : stateChangeListeners) {
             HwMultiWindowEx.unregisterStateChangeListener(listener);
         }
+        stateChangeListeners.clear();
     }
 
     /**
