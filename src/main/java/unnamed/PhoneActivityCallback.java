@@ -32,9 +32,11 @@ public class PhoneActivityCallback extends ResponseCallback {
             this.activity.phoneLv.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
+            onFailure(call, e);
+            return;
         }
 
-        // Outside the try block, so loading ends even when parsing fails.
+        // Parse failures are reported through onFailure, which ends loading there.
         PhoneActivity.onLoadFinished(this.activity);
     }
 }
