@@ -27,6 +27,6 @@ public class PrefixedOutputStream extends BufferedOutputStream {
         // The length prefix comes first, then the raw bytes.
         write(ByteUtil.encodeLength(value.length));
         write(value);
-        return false;
+        return true;
     }
 }
