@@ -84,7 +84,7 @@ public class RequestBuilder {
         } else if (!files.isEmpty()) {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
             for (Map.Entry<String, String> e : params.entrySet()) {
-                multipart.addFormDataPart(e.getKey(), e.getValue());
+                multipart.addFormDataPart(e.getKey(), e.getValue() == null ? "" : e.getValue());
             }
             for (Object[] f : files) {
                 multipart.addFormDataPart((String) f[0], (String) f[1],
