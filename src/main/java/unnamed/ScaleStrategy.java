@@ -24,8 +24,8 @@ public class ScaleStrategy extends PreviewScalingStrategy {
             // Share of the scaled preview that remains after cropping to the wanted size
             float cropRatio = want.width * 1.0f / scaled.width * (want.height * 1.0f / scaled.height);
             // E.g. scaled 1280x960 and want 1280x720 give cropRatio 0.75 and a factor of about
-            // 2.37.
-            return scaleScore * (1.0f / cropRatio / cropRatio / cropRatio);
+            // 0.42.
+            return scaleScore * (cropRatio * cropRatio * cropRatio);
         }
         return 0.0f;
     }
