@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.quaratia.accesscontrol.fragment.HomeFragment;
@@ -30,13 +31,19 @@ public class SeeNumsCallback extends ResponseCallback {
         if (call.isCanceled()) {
             Logger.error("HomeFragment", "addSeeNums(), call is canceled!");
         } else if (TextUtils.isEmpty(s)) {
-            // The fragment must still be attached, because getContext() is dereferenced. An empty
-            // body and an unparseable body show the same toast.
-            UiHelper.showToastAppContext(this.fragment.getContext().getApplicationContext(), "统计次数时，服务器返回为空");
+            // The toast is shown only while the fragment is still attached, because getContext() is
+            // dereferenced. An empty body and an unparseable body show the same toast.
+            Context context = this.fragment.getContext();
+            if (context != null) {
+                UiHelper.showToastAppContext(context.getApplicationContext(), "统计次数时，服务器返回为空");
+            }
         } else {
             AddHouseProtocal protocal = JsonUtils.fromJson2(s, AddHouseProtocal.class);
             if (protocal == null) {
-                UiHelper.showToastAppContext(this.fragment.getContext().getApplicationContext(), "统计次数时，服务器返回为空");
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    UiHelper.showToastAppContext(context.getApplicationContext(), "统计次数时，服务器返回为空");
+                }
                 return;
             }
             int code = protocal.getResCode();
