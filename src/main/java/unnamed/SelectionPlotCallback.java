@@ -52,8 +52,9 @@ public class SelectionPlotCallback extends ResponseCallback {
                 ToastUtil.show(jsonObject.getString("ResMsg"));
             }
         } catch (JSONException e) {
-            // A parse error is only printed, and no message is shown.
+            // A parse error is printed, and a load failure message is shown.
             e.printStackTrace();
+            ToastUtil.show("加载失败");
         }
     }
 }
