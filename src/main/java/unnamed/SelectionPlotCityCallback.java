@@ -42,6 +42,7 @@ public class SelectionPlotCityCallback extends ResponseCallback {
             List<DistrictMode.ListBean> list = districtMode.getList();
             if (list == null || list.size() <= 0) {
                 Logger.error("SelectionPlotActivity", "districtData.getList() is null");
+                SelectionPlotActivity.getAreaAdapter(this.activity).notifyDataSetChanged();
                 return;
             }
             for (int i = 0; i < districtMode.getList().size(); i++) {
