@@ -44,7 +44,7 @@ public class ShoppWebViewClient extends WebViewClient {
            ShoppActivity.getShareHelper(this.activity).request(Manifest.permission.CALL_PHONE).subscribe(new ShopLinkSubscriber(this, url));
        }else if("goregiste://".equals(url)){
            ShoppActivity.showRegisterDialogFor(this.activity);
-       }else if("share://".equals(url.substring(0,8))){
+       }else if(url.startsWith("share://")){
            ShoppActivity.requestShareFor(this.activity);
        }
 
