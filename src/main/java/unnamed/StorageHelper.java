@@ -76,9 +76,12 @@ public class StorageHelper {
         String externalStoragePath = getExternalStoragePath(context);
         // Builds <volume>/<package>/files. A null volume path is concatenated as the text "null".
         File file = new File(externalStoragePath + File.separator + context.getPackageName() + File.separator + "files");
-        // A creation failure is only logged, and sizes are still read from this path.
+        // A creation failure is logged, and an info without a path or sizes is returned.
         if (!file.exists() && !file.mkdirs()) {
             ErrorLog.warn("StorageManage", "failed to create file.");
+            StorageInfo emptyInfo = new StorageInfo();
+            emptyInfo.setStorageType(StorageInfo.StorageType.INNER_SDCARD);
+            return emptyInfo;
         }
         StorageInfo storageInfo = new StorageInfo();
         String absolutePath = file.getAbsolutePath();
