@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class TimerManager {
 
-    public static TimerManager instance;
+    public static volatile TimerManager instance;
     public volatile Map<String, Counter> timers = new HashMap();
 
     public static TimerManager getInstance() {
