@@ -258,7 +258,8 @@ public class VoiceChatViewActivity extends Activity{
             } else {
                 //从推送消息的附加数据中读取呼叫信息
                 Bundle bundle = intent.getExtras();
-                String jmessageExtra = bundle.getString("JMessageExtra");
+                String jmessageExtra = bundle == null ? null : bundle.getString("JMessageExtra");
+                if (jmessageExtra == null) return;
                 JSONObject obj = null;
                 try {
                     obj = new JSONObject(jmessageExtra);
