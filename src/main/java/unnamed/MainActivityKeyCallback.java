@@ -21,7 +21,10 @@ public class MainActivityKeyCallback extends ResponseCallback {
         Logger.log("MainActivity", "获取钥匙：" + response);
         boolean keyOpen = false;
         // Only a result code of 0 counts as having a key; only then are building accounts loaded.
-        if (JsonUtils.fromJson2(response, CheckKeyProtocal.class).getResCode() == 0) {
+        CheckKeyProtocal res = JsonUtils.fromJson2(response, CheckKeyProtocal.class);
+        if (res == null) {
+            ToastUtil.show("获取门禁失败");
+        } else if (res.getResCode() == 0) {
             keyOpen = true;
             MainActivity.loadBuildingAccounts(this.activity);
         } else {
