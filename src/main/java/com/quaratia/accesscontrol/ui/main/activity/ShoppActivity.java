@@ -442,6 +442,9 @@ public class ShoppActivity extends RootActivity {
 
         String photoPath = mPhotoFile.getAbsolutePath();
         File compressedImageFile = ImageUtils.saveCompressedImage(this, photoPath, IMAGE_WIDTH, IMAGE_HEIGHT, IMAGE_MAX_SIZE);
+        if (compressedImageFile == null) {
+            return;
+        }
         Uri fileUri = Uri.fromFile(compressedImageFile);
 
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, fileUri));
