@@ -40,6 +40,7 @@ public class OnePwdOpenCallback extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show("获取密码失败");
         }
     }
 }
