@@ -36,7 +36,7 @@ public class HomeDataCallback2 extends ResponseCallback {
             JSONObject obj = new JSONObject(response);
             String resultCode = obj.optString("resultCode");
             // Only an explicit "200" updates the list. A missing or different resultCode leaves
-            // the screen unchanged, and JSON errors are only logged.
+            // the screen unchanged, and JSON errors show the network error toast.
             if ("200".equals(resultCode)) {
                 String result = obj.optString("result");
                 Gson gson = new Gson();
@@ -47,6 +47,7 @@ public class HomeDataCallback2 extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show(fragment.getString(R.string.net_err));
         }
     }
 }
