@@ -83,6 +83,7 @@ public class EarnPointsCallback extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show(activity.getResources().getString(R.string.net_err));
         }
     }
 }

@@ -52,8 +52,9 @@ public class SignInCallback extends ResponseCallback {
                                 UiHelper.showToastAppContext(MyApp.appContext, jsonObject.getString("ResMsg"));
                         }
                 } catch (JSONException e) {
-                        // Malformed JSON is only printed, and no message reaches the user.
+                        // Malformed JSON is printed and shown as a network error.
                         e.printStackTrace();
+                        ToastUtil.show(MyApp.appContext.getString(R.string.net_err));
                 }
         }
 }
