@@ -131,7 +131,7 @@ public class HotStyleAdapter extends RecyclerView.Adapter<HotStyleAdapter.ViewHo
                 holder.tvNum.setText(Html.fromHtml("限量"+bean.getBuildupperlimit()+"份"));
             }else if (TextUtils.isEmpty(bean.getIsshowstock())&&TextUtils.isEmpty(bean.getIsshowlimitedpurchase())){
                 holder.tvNum.setVisibility(View.VISIBLE);
-                holder.tvNum.setText(Html.fromHtml("剩余"+"<font color='#FF7452'>"+bean.getSurplusnum()+"</font>"+"份"+"/"+"限量"+bean.getActivegoodsnum()+"份"));
+                holder.tvNum.setText(Html.fromHtml("剩余"+"<font color='#FF7452'>"+bean.getBuildsurplusnum()+"</font>"+"份"+"/"+"限量"+bean.getBuildupperlimit()+"份"));
             }else{
                 holder.tvNum.setVisibility(View.GONE);
             }
