@@ -149,7 +149,7 @@ public class HairSnapAdapter extends RecyclerView.Adapter<HairSnapAdapter.ViewHo
         }
         // setFlags replaces the whole paint flag set with strike-through only; it does not add to
         // the existing flags.
-        holder.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvPrice.getPaint().setFlags(holder.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvBulkTime.setText("活动时间：" + bean.getStartdatetime() + "-" + bean.getEnddatetime());
         holder.tvVipPrice.setText(bean.getActivityprice());
         holder.tvPrice.setText("￥" + bean.getOriginalprice());

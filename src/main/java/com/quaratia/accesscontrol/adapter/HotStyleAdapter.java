@@ -154,7 +154,7 @@ public class HotStyleAdapter extends RecyclerView.Adapter<HotStyleAdapter.ViewHo
         }
 
         // Set on every bind; the flag lives on the view's Paint, so it survives setText.
-        holder.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvPrice.getPaint().setFlags(holder.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvBulkTime.setText("活动时间："+bean.getStartdatetime()+"-"+bean.getEnddatetime());
         holder.tvVipPrice.setText(String.valueOf(bean.getActivityprice()));
         holder.tvPrice.setText("￥"+bean.getOriginalprice());
