@@ -41,8 +41,8 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         try {
-            // If a key is missing, getString throws before anything is set. The row then keeps
-            // whatever its recycled holder last showed.
+            // If a key is missing, getString throws before anything is set. The row's text and
+            // listener are then cleared.
             JSONObject object = (JSONObject) items.get(position);
             String title = object.getString("title");
             String feedbackid = object.getString("feedbackid");
@@ -52,6 +52,8 @@ public class FeedbackHistoryAdapter extends RecyclerView.Adapter {
             viewHolder.itemHistoryRl.setOnClickListener(new FeedbackItemClickListener(this,feedbackid));
         } catch (JSONException e) {
             e.printStackTrace();
+            viewHolder.itemHistoryText.setText("");
+            viewHolder.itemHistoryRl.setOnClickListener(null);
         }
 
     }

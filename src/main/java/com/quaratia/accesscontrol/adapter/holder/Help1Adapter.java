@@ -44,6 +44,8 @@ public class Help1Adapter extends RecyclerView.Adapter {
             ((ViewHolder) viewHolder).bind(dataArray, context, i);
         } catch (JSONException e) {
             e.printStackTrace();
+            ((ViewHolder) viewHolder).itemHelp1Text.setText("");
+            ((ViewHolder) viewHolder).help1Rl1.setOnClickListener(null);
         }
     }
 
