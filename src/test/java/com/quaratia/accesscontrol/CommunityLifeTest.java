@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -196,6 +197,15 @@ public class CommunityLifeTest {
         assertTrue(Jobs.settleUntil(() -> !Message1Fragment.getAdapter(system).getData().isEmpty(), 8000));
         assertEquals("欢迎使用", Message1Fragment.getAdapter(system).getData().get(0).getTitle());
         assertEquals(3, ((android.support.v4.view.PagerAdapter) messages.messageVp.getAdapter()).getCount());
+
+        // Back (its key down, then up) goes to the main screen once.
+        while (shadowOf(messages).getNextStartedActivity() != null) {
+            // what the screen started before (its permission request) is not looked at here
+        }
+        messages.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        messages.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(MainActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(messages).getNextStartedActivity());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.support.v4.view.ViewPager;
@@ -248,6 +249,7 @@ public class DoorsAndKeysTest {
         Activity again = Jobs.launch(screen("ui.main.activity.GateRecordActivity"));
         Jobs.settle();
         assertEquals(0, rows(again, R.id.gate_record_rv));
+        assertEquals("no records, the empty-state image", View.VISIBLE, again.findViewById(R.id.gate_record_iv).getVisibility());
     }
 
     // J18
@@ -259,6 +261,9 @@ public class DoorsAndKeysTest {
                 .putExtra("householdtype", "1").putExtra("imageaddress", "");
         Activity review = Jobs.launch(screen("ui.main.activity.GetUserKeyApplyInfoActivity"), application);
         Jobs.settle();
+        tap(review, R.id.apply_key_date);
+        assertTrue("the start date's calendar icon opens the picker", ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
         CheckBox longTerm = review.findViewById(R.id.apply_key_checkbox1);
         assertFalse(longTerm.isChecked());
         longTerm.setChecked(true);
