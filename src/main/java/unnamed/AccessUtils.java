@@ -5,6 +5,7 @@ import android.content.Context;
 import com.quaratia.accesscontrol.global.MyApp;
 import com.quaratia.accesscontrol.mode.AddressProtocal;
 import com.quaratia.accesscontrol.mode.BuildingNameEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public class AccessUtils {
     public static final String TAG = "accesscontrol_utils";
@@ -16,7 +17,7 @@ public class AccessUtils {
     public static void clearUserInfo() {
         BuildingNameEvent event = new BuildingNameEvent();
         event.message = "小区门禁";
-        EventBusHelper.getDefault().post(event);
+        EventBus.getDefault().post(event);
         MyApp.setHouseholdId("");
         MyApp.setBuildingName("");
         MyApp.setHousingId("");

@@ -3,6 +3,7 @@ package unnamed;
 import com.quaratia.accesscontrol.global.MyApp;
 import com.quaratia.accesscontrol.mode.AddCurrentProtocal;
 import com.quaratia.accesscontrol.mode.BuildingNameEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reply of Village/AddCurrentHousing sent by AddressLoadCallback: once the server takes the home
@@ -60,7 +61,7 @@ public class AddressBindCallback implements ResultCallback {
         SharedPrefs.getInstance().putString("housename", floorBuildingName + " " + unitName + " " + roomNumber + "室");
         BuildingNameEvent event = new BuildingNameEvent();
         event.message = buildingName;
-        EventBusHelper.getDefault().postSticky(event);
+        EventBus.getDefault().postSticky(event);
         AccessUtils.requestCheckKey(buildingAccountsCode, housingId, householdId, owner.context);
     }
 

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Maps exception classes to message resource IDs, matching the exception itself, its superclasses
@@ -37,7 +38,7 @@ public class ErrorMessageMapper {
             thr = thr.getCause();
         } while (--countdown > 0 && thr != throwable && thr != null);
 
-        Log.d(EventBusHelper.TAG, "No specific message ressource ID found for " + throwable);
+        Log.d(EventBus.TAG, "No specific message ressource ID found for " + throwable);
         return null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Delivers queued events one by one on the dispatcher's executor, with at most one run scheduled
@@ -9,10 +10,10 @@ import android.util.Log;
 public final class EventPoster2 implements Runnable {
 
     public final PostQueue queue;
-    public final EventBusHelper dispatcher;
+    public final EventBus dispatcher;
     public volatile boolean running;
 
-    public EventPoster2(EventBusHelper dispatcher) {
+    public EventPoster2(EventBus dispatcher) {
         this.dispatcher = dispatcher;
         queue = new PostQueue();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import org.greenrobot.eventbus.EventBus;
 
 public class FailureHandlingRunnable implements Runnable {
     public final AsyncRunner bus;
@@ -24,7 +25,7 @@ public class FailureHandlingRunnable implements Runnable {
                 // the construction error as its cause.
                 exceptionEvent = AsyncRunner.failureEventConstructor(this.bus).newInstance(originalEvent);
             } catch (Exception e1) {
-                Log.e(EventHub.TAG, "Original exception:", e);
+                Log.e(EventBus.TAG, "Original exception:", e);
                 throw new RuntimeException("Could not create failure event", e1);
             }
             if (exceptionEvent instanceof ScopedEvent) {

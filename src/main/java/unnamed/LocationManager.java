@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.baidu.location.BDLocation;
 import com.quaratia.accesscontrol.global.MyApp;
 import com.quaratia.accesscontrol.mode.LocationEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public class LocationManager {
 
@@ -116,7 +117,7 @@ public class LocationManager {
             } else {
                 //获取到地址信息，关闭定位
                 LocationEvent locationEvent = new LocationEvent(province, city, region, longitude, latitude);
-                EventBusHelper.getDefault().post(locationEvent);
+                EventBus.getDefault().post(locationEvent);
                 MyApp.getInstance().setProvince(province);
                 MyApp.getInstance().setCity(city);
                 MyApp.getInstance().setRegionName(region);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Each thread gets its own ParserState, created on its first get().
  */
-public class ParserThreadLocal extends ThreadLocal<EventBusHelper.ParserState> {
-    public final EventBusHelper eventBusHelper;
+public class ParserThreadLocal extends ThreadLocal<EventBus.ParserState> {
+    public final EventBus eventBusHelper;
 
-    public ParserThreadLocal(EventBusHelper eventBusHelper) {
+    public ParserThreadLocal(EventBus eventBusHelper) {
         this.eventBusHelper = eventBusHelper;
     }
 
     @Override
-    public EventBusHelper.ParserState initialValue() {
-        return new EventBusHelper.ParserState();
+    public EventBus.ParserState initialValue() {
+        return new EventBus.ParserState();
     }
 }

@@ -24,7 +24,7 @@ public class PhoneItemClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         String number = MerchantDetailsActivity.getPhoneNumbers(activity)[which];
         if (EventBus.getDefault().hasSubscriberForEvent(CallEvent.class)) {
-            EventBusHelper.getDefault().post(new CallEvent(number));
+            EventBus.getDefault().post(new CallEvent(number));
         } else {
             activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
         }

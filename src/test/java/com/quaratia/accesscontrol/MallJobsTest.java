@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.PrefKeys;
 import unnamed.SharedPrefs;
 
@@ -152,7 +152,7 @@ public class MallJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GuideAdAct ad = Jobs.launch(GuideAdAct.class);
-        EventBusHelper.getDefault().post(new LocationEvent("北京市", "北京市", "朝阳区", "116.4", "39.9"));
+        EventBus.getDefault().post(new LocationEvent("北京市", "北京市", "朝阳区", "116.4", "39.9"));
         assertTrue(Jobs.settleUntil(() -> ad.guideImage.getVisibility() == View.VISIBLE, 8000));
         ad.guideImage.performClick();
         WebAct page = (WebAct) Jobs.open(ad);

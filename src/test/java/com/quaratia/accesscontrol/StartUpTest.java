@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.SharedPrefs;
 
 import static org.junit.Assert.assertEquals;
@@ -76,7 +76,7 @@ public class StartUpTest {
     public void theAdForTheCityIsShownAndATapOpensItsPage() {
         GuideAdAct ad = Jobs.launch(GuideAdAct.class);
         // What unnamed.LocationManager posts once the location service has found the city.
-        EventBusHelper.getDefault().post(new LocationEvent("上海市", "上海市", "浦东新区", "121.5", "31.2"));
+        EventBus.getDefault().post(new LocationEvent("上海市", "上海市", "浦东新区", "121.5", "31.2"));
         assertTrue(Jobs.settleUntil(() -> ad.guideImage.getVisibility() == View.VISIBLE, 8000));
         ad.guideImage.performClick();
         Intent page = shadowOf(ad).getNextStartedActivity();

@@ -85,7 +85,7 @@ import okhttp3.MediaType;
 import unnamed.HomeLayoutListener;
 import unnamed.BannerCallback;
 import unnamed.AdCallback;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MenuPageAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.NewsAdapter;
@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         if (scrollContent == null) {
             scrollContent = scrollView.getChildAt(0);
@@ -445,7 +445,7 @@ public class HomeFragment extends BaseFragment implements ObservableScrollView.O
 
     @Override
     public void onDestroyView() {
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         HttpClient2.getInstance().cancelTag(menuTag);
         HttpClient2.getInstance().cancelTag(newsTag);
         HttpClient2.getInstance().cancelTag(adTag);

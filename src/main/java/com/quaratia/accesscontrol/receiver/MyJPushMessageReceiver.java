@@ -34,7 +34,7 @@ import unnamed.JsonUtils;
 import unnamed.SharedPrefs;
 import unnamed.Logger;
 import unnamed.UiHelper;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles JPush callbacks. A custom message of type 20 raises a local order notification. For
@@ -126,7 +126,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             else if (type==1){
                JPushInterface.clearAllNotifications(MyApp.appContext);
                 // Type 1 clears notifications, posts MessageEvent1 and shows a "call ended" toast.
-                EventBusHelper.getDefault( ).post(
+                EventBus.getDefault( ).post(
                         new MessageEvent1( ));
                 UiHelper.showToast(context,"通话已结束");
             } else if (type==7) {
@@ -174,7 +174,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 }
             }else if (type==1){
                 JPushInterface.clearAllNotifications(MyApp.appContext);
-                EventBusHelper.getDefault( ).post(
+                EventBus.getDefault( ).post(
                         new MessageEvent1( ));
             } else if (type==2) {
                 // 首页

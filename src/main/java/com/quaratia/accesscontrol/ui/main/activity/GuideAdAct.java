@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdStartCallback;
 import unnamed.AddSeeNumsCallback2;
-import unnamed.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.SplashHandler;
 import unnamed.HttpClient2;
@@ -159,7 +159,7 @@ public class GuideAdAct extends Activity {
         // Cancels the ad requests tagged with this activity, so their callbacks do not run after
         // destroy.
         HttpClient2.getInstance().cancelTag(this);
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (handler != null) handler.removeCallbacks(null);
         if (locationHelper != null) locationHelper.stop();
         if (skipTimer != null) skipTimer.cancel();
@@ -318,7 +318,7 @@ public class GuideAdAct extends Activity {
     public void requestPermissions() {
         // Registers before the permission request so location events are received once permissions
         // allow a fix.
-        EventCenter.getInstance().register(this);
+        EventBus.getDefault().register(this);
         new PermissionRequest(this).request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -81,7 +81,7 @@ import unnamed.ToastUtil;
 import unnamed.UpdateAppCallback;
 import unnamed.UpdateDialogClickListener;
 import unnamed.MainDismissClickListener;
-import unnamed.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.vca;
 
@@ -439,14 +439,14 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

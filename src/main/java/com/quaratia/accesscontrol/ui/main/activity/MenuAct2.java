@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.LogUtil;
 import unnamed.MenuAct2_PagerAdapter;
@@ -78,7 +78,7 @@ public class MenuAct2 extends RootActivity {
         boolean permission = checkPermission(Manifest.permission.CALL_PHONE, REQUEST_CALL_PHONE);
         LogUtil.debug(TAG, "call permission, flag=" + permission);
         //注册事件
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         subscribe4(presenter.getModuTwoList(getIntent().getStringExtra("id")));
     }
 
@@ -150,7 +150,7 @@ public class MenuAct2 extends RootActivity {
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initPresenter.
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpUtils;
 import unnamed.IJsonCallback;
 import unnamed.ImageLoader;
@@ -137,7 +137,7 @@ public class VoiceChatViewActivity extends Activity{
         ButterKnife.bind(this);
         if (checkAndRequestPermission(Manifest.permission.RECORD_AUDIO, REQUEST_RECORD_AUDIO))
             onAudioPermissionGranted();
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         readCallIntent();
         timeoutTask = new TimerTask() {
             @Override
@@ -180,7 +180,7 @@ public class VoiceChatViewActivity extends Activity{
             instance = null;
             RtcEngine.destroy();
         }
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
