@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.mode.DayAdMode;
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
+import com.bumptech.glide.Glide;
 
 public class AdStartCallback extends ResponseCallback {
     public final GuideAdAct activity;
@@ -48,7 +49,7 @@ public class AdStartCallback extends ResponseCallback {
                     GuideAdAct.setAgreeId(this.activity, bean.getAgreeid());
                     GuideAdAct.setType(this.activity, bean.getType());
 
-                    ImageLoader2.with(this.activity).load(GuideAdAct.getAdParam(this.activity)).into(this.activity.guideImage);
+                    Glide.with(this.activity).load(GuideAdAct.getAdParam(this.activity)).into(this.activity.guideImage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -5,15 +5,17 @@ import android.widget.ImageView;
 
 import com.quaratia.accesscontrol.mode.IBannerItem;
 import com.youth.banner.loader.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class BannerImageLoader extends ImageLoader{
 	@Override
 	public void displayImage(Context context, Object o, ImageView imageView) {
 		// Every banner item must implement IBannerItem; any other type throws ClassCastException.
 		IBannerItem imageUrl=(IBannerItem)o;
-		ImageLoader2.with(context)
+		Glide.with(context)
 				.load(imageUrl.getImageUrl())
-				.diskCacheStrategy(CacheStrategy.ALL)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(imageView);
 	}
 

@@ -9,6 +9,8 @@ import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Handles the server reply to the face image upload made from FaceMessageActivity.
@@ -43,9 +45,9 @@ public class FaceUploadCallback extends ResponseCallback {
             if (ResCode.toString().equals("0")) {
                 activity.resultBitmapPath = jsonObject.getString("imgurl").toString();
                 if (activity.facemessagePhotograph != null) {
-                    ImageLoader2.with(activity)
+                    Glide.with(activity)
                             .load(activity.resultBitmapPath)
-                            .diskCacheStrategy(CacheStrategy.ALL)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .skipMemoryCache(true)
                             .centerCrop()
                             .placeholder(R.drawable.nor_portrait)

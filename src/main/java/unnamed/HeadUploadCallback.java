@@ -5,6 +5,7 @@ import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 /**
  * Reply of User/UpdateAppUserHeadImg: on success the header shows the new avatar.
@@ -31,7 +32,7 @@ public class HeadUploadCallback extends ResponseCallback {
             JSONObject object = new JSONObject(response);
             ToastUtil.show(object.optString("ResMsg"));
             if ("0".equals(object.optString("ResCode")) && fragment.getActivity() != null) {
-                ImageLoader2.with(fragment.getActivity()).load(imageUrl).placeholder(R.drawable.nor_portrait).into(fragment.myDefault);
+                Glide.with(fragment.getActivity()).load(imageUrl).placeholder(R.drawable.nor_portrait).into(fragment.myDefault);
             }
         } catch (JSONException e) {
             e.printStackTrace();

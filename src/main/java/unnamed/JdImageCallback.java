@@ -4,6 +4,7 @@ import com.quaratia.accesscontrol.fragment.HomeFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.bumptech.glide.Glide;
 
 /**
  * Device/GetJdImgUrl: the JD entry's picture goes into the home page's JD image, its link into jdUrl.
@@ -32,7 +33,7 @@ public class JdImageCallback extends ResponseCallback {
                 return;
             }
             fragment.jdUrl = json.optString("url");
-            ImageLoader2.with(fragment.getContext()).load(json.optString("imgurl")).into(fragment.mIvJdTitle);
+            Glide.with(fragment.getContext()).load(json.optString("imgurl")).into(fragment.mIvJdTitle);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,8 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.MainMenuMode;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for one page of a list shared by all pages: positions are page-local and are offset by
@@ -78,7 +80,7 @@ public class MenuPageAdapter extends BaseAdapter {
         }
 
         final int index = position + pageIndex * pageSize;
-        ImageLoader2.with(context).load(items.get(index).getO_ImgUrl()).diskCacheStrategy(CacheStrategy.ALL).into(ViewHolder.getImage(viewHolder));
+        Glide.with(context).load(items.get(index).getO_ImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ViewHolder.getImage(viewHolder));
         // The listener is replaced on every bind because a recycled view may have shown another
         // index before.
         ViewHolder.getContainer(viewHolder).setOnClickListener(new MenuItemClickListener(this, index));

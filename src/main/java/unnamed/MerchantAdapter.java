@@ -15,6 +15,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds merchant entries to merchant_item rows, reusing inflated rows through a ViewHolder stored
@@ -81,7 +82,7 @@ public class MerchantAdapter extends BaseAdapter {
         }
 
 
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(rb.getM_Image())
                 .placeholder(R.drawable.pic_nor)
                 .error(R.drawable.pic_nor)

@@ -3,6 +3,8 @@ package unnamed;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.GetRealNameVerProtocal;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Fills MyFragment's avatar and name from the real-name verification result. Every path ends by
@@ -25,7 +27,7 @@ public class MyFragmentCallback implements ResultCallback {
             if (!MyFragment.getRealNameProtocol(this.fragment).getHeadImgUrl().equals("")) {
                 // The placeholder shows until the load finishes. The in-memory cache is bypassed
                 // for this image.
-                ImageLoader2.with(this.fragment.getActivity()).load(MyFragment.getRealNameProtocol(this.fragment).getHeadImgUrl()).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).placeholder(R.drawable.nor_portrait).into(this.fragment.myDefault);
+                Glide.with(this.fragment.getActivity()).load(MyFragment.getRealNameProtocol(this.fragment).getHeadImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).placeholder(R.drawable.nor_portrait).into(this.fragment.myDefault);
             } else {
                 this.fragment.myDefault.setImageResource(R.drawable.nor_portrait);
             }

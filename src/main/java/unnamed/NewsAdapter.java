@@ -12,6 +12,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.NewsMode;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * News rows (title, type and time, thumbnail) of HomeFragment and NewsAct; a tap opens NewsInfoAct.
@@ -57,7 +58,7 @@ public class NewsAdapter extends BaseAdapter {
             image.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.VISIBLE);
-            ImageLoader2.with(context).load(bean.getI_Thumbnail()).into(image);
+            Glide.with(context).load(bean.getI_Thumbnail()).into(image);
         }
         convertView.setOnClickListener(new NewsItemClickListener(this, position));
         return convertView;

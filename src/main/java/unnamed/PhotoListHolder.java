@@ -12,6 +12,7 @@ import com.quaratia.accesscontrol.R;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * The photo grid of a form (feedback, "我有好货"): one tile per chosen photo, which opens it large;
@@ -65,7 +66,7 @@ public class PhotoListHolder extends BaseAdapter {
         }
         View tile = inflater.inflate(R.layout.item_photo_list, parent, false);
         ImageView image = tile.findViewById(R.id.iv_img);
-        ImageLoader2.with(context).load(new File(photoList.get(position))).into(image);
+        Glide.with(context).load(new File(photoList.get(position))).into(image);
         image.setOnClickListener(new BigPhotoClickListener(this, position));
         View delete = tile.findViewById(R.id.iv_delete);
         if (type == 1) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.GetRealNameVerProtocal;
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class RealNameVerCallback implements ResultCallback {
     public final RealNameVerActivity activity;
@@ -19,7 +21,7 @@ public class RealNameVerCallback implements ResultCallback {
         this.activity.imageUrl = protocal.getUrlfaceimage();
         // The face image loads asynchronously into FaceImageTarget. The fields below may be set,
         // and updateView may run, before it arrives.
-        ImageLoader.with(this.activity).load(this.activity.imageUrl).asBitmap().diskCacheStrategy(CacheStrategy.ALL)
+        Glide.with(this.activity).load(this.activity.imageUrl).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false).placeholder(R.drawable.icon_default).into(new FaceImageTarget(this));
         RealNameVerActivity.setSex(this.activity, protocal.getSex());
         RealNameVerActivity.setNickname(this.activity, protocal.getNickname());

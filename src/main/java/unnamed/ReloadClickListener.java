@@ -8,6 +8,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.adapter.PhotoPagerAdapter;
 
 import uk.co.senab.photoview.PhotoView;
+import com.bumptech.glide.Glide;
 
 /**
  * "Reload" on a photo page that failed: the spinner shows again and the photo is loaded once more.
@@ -34,7 +35,7 @@ public class ReloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         reloadTv.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
-        ImageLoader2.with(PhotoPagerAdapter.getContext(adapter))
+        Glide.with(PhotoPagerAdapter.getContext(adapter))
                 .load(url)
                 .dontAnimate()
                 .error(R.drawable.pic_nor)

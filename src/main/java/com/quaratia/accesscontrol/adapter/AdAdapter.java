@@ -21,7 +21,7 @@ import unnamed.AdClickListener;
 import unnamed.AddSeeNumsCallback3;
 import unnamed.BaseListAdapter;
 import unnamed.HttpClient2;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger;
 
 /**
@@ -56,7 +56,7 @@ public class AdAdapter extends BaseListAdapter<AdMode.AdBusinessImageInfoBean> {
         v.setTag(viewHolder);
         viewHolder.Img.setOnClickListener(new AdClickListener(AdAdapter.this, bean));
         // Appending "" turns a null ad URL into the text "null" instead of passing null.
-        ImageLoader2.withActivity(activity2).load(bean.getAdurl()+"").into(viewHolder.Img);
+        Glide.with(activity2).load(bean.getAdurl()+"").into(viewHolder.Img);
         return v;
     }
 

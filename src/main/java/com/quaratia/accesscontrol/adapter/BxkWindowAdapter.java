@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.BxkWindowBean;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.StringUtils;
 
 /**
@@ -29,6 +29,6 @@ public class BxkWindowAdapter extends BaseQuickAdapter<BxkWindowBean, BaseViewHo
         helper.setText(R.id.tv_goods_coupon_value, amp);
 
         //商品配图
-        ImageLoader2.withContext(mContext).load(item.getMainimage()).centerCrop().into((ImageView) helper.getView(R.id.img_item_goods_pic));
+        Glide.with(mContext).load(item.getMainimage()).centerCrop().into((ImageView) helper.getView(R.id.img_item_goods_pic));
     }
 }

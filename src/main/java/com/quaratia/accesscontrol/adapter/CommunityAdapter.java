@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 
 import unnamed.BaseListAdapter;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists community members with a gender icon, full name and phone.
@@ -39,9 +39,9 @@ public class CommunityAdapter extends BaseListAdapter<CommunityMode.ListBean> {
         v.setTag(viewHolder);
         // Sex code 1 gets the man icon; every other value gets the women icon.
         if (bean.getSex()==1){
-            ImageLoader2.withActivity(this.activity3).load(R.drawable.man).into(viewHolder.ico);
+            Glide.with(this.activity3).load(R.drawable.man).into(viewHolder.ico);
         }else {
-            ImageLoader2.withActivity(this.activity3).load(R.drawable.women).into(viewHolder.ico);
+            Glide.with(this.activity3).load(R.drawable.women).into(viewHolder.ico);
         }
 
         viewHolder.nameTxt.setText(bean.getFullname());

@@ -20,9 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CommentDeleteListener;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Comment list; the delete button shows only on comments whose author id matches the current user.
@@ -167,7 +167,7 @@ public class DetailsAdapter extends RecyclerView.Adapter {
         public void bind(List<ActivityDetailsProtocal.ActCommentResultBean> comments, int position, Context context) {
             ActivityDetailsProtocal.ActCommentResultBean commentResultBean = comments.get(position);
 
-            ImageLoader2.withContext(context).load(commentResultBean.getHeadimg()).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.icon_default).into(itemDetailsIv);
+            Glide.with(context).load(commentResultBean.getHeadimg()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.icon_default).into(itemDetailsIv);
             itemDetailsName.setText(commentResultBean.getCommentman());
             itemDetailsContent.setText(commentResultBean.getCommentcon());
             itemDetailsDate.setText(formatCommentTime(commentResultBean.getCommentdate()));

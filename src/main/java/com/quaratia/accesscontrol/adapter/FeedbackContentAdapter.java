@@ -15,8 +15,8 @@ import com.quaratia.accesscontrol.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 public class FeedbackContentAdapter extends RecyclerView.Adapter{
     public Context context;
@@ -45,10 +45,10 @@ public class FeedbackContentAdapter extends RecyclerView.Adapter{
             String url = (String)items.get(position);
             // The cell shows the placeholder until the image arrives. The disk cache keeps
             // everything while the memory cache is skipped.
-            ImageLoader2.
+            Glide.
                     with(context).
                     load(url).
-                    diskCacheStrategy(CacheStrategy.ALL).
+                    diskCacheStrategy(DiskCacheStrategy.ALL).
                     skipMemoryCache(true).
                     centerCrop().
                     placeholder(R.drawable.pic).

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.Goods1BuyClickListener;
 import unnamed.Goods1SoldOutClickListener;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class Goods1Adapter extends RecyclerView.Adapter {
 
@@ -51,7 +51,7 @@ public class Goods1Adapter extends RecyclerView.Adapter {
 
         holder.companyTxt.setText("本品由" + goodsList.get(position).getBusinessname() + "专供");//商家名
         holder.tipsTxt.setText("每人限购" + goodsList.get(position).getUpperlimit() + "份");//限购数
-        ImageLoader2.
+        Glide.
                 with(context)
                 .load(goodsList.get(position).getIndeximg())
                 .into(holder.goodsImg);//加载图片

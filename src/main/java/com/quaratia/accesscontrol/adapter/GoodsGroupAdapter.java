@@ -24,7 +24,7 @@ import unnamed.GoodsBuyClickListener;
 import unnamed.GoodsSoldOutClickListener;
 import unnamed.HttpClient2;
 import unnamed.SharedPrefs;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 public class GoodsGroupAdapter extends BaseAdapter {
 
@@ -74,7 +74,7 @@ public class GoodsGroupAdapter extends BaseAdapter {
         }
 
         holder.companyTxt.setText("本品由" + goodsList.get(position).getBusinessname() + "专供");
-        ImageLoader2.
+        Glide.
                 with(context)
                 .load(goodsList.get(position).getIndeximg())
                 .into(holder.goodsImg);

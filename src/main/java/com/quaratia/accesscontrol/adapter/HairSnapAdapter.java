@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.HairSnapClickListener;
 import unnamed.HairSnapClickListener2;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists timed-sale products, one row per HairSnapBean. The list is kept by reference, so changes
@@ -156,7 +156,7 @@ public class HairSnapAdapter extends RecyclerView.Adapter<HairSnapAdapter.ViewHo
         // The cart button is hidden on every row of this list.
         holder.btnAddShoppingCart.setVisibility(View.GONE);
         holder.btnBuy.setText("立即抢购");
-        ImageLoader2.with(context).load(bean.getIndeximg()).into(holder.ivPicture);
+        Glide.with(context).load(bean.getIndeximg()).into(holder.ivPicture);
 
         // The buy listener gets the position captured at bind time, and the row listener gets the
         // bean itself.

@@ -12,8 +12,8 @@ import com.jude.rollviewpager.adapter.LoopPagerAdapter;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Looping banner pager; LoopPagerAdapter wraps positions over getRealCount.
@@ -42,7 +42,7 @@ public class HomePageAdapter extends LoopPagerAdapter {
         }
         // Images are cached on disk but skip the memory cache; the banner drawable shows while
         // loading.
-        ImageLoader2.with(context).load(imageUrl).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).placeholder(R.drawable.banner).centerCrop().into(view);
+        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).placeholder(R.drawable.banner).centerCrop().into(view);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;

@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AdapterItemClickListener;
 import unnamed.BuyClickListener;
 import unnamed.HotStyleItemClickListener;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists products with price, activity time, stock line and buy/cart buttons. Each bind resets
@@ -159,7 +159,7 @@ public class HotStyleAdapter extends RecyclerView.Adapter<HotStyleAdapter.ViewHo
         holder.tvVipPrice.setText(String.valueOf(bean.getActivityprice()));
         holder.tvPrice.setText("￥"+bean.getOriginalprice());
         // Uses the context cached in onCreateViewHolder, which runs before any holder is bound.
-        ImageLoader.with(context).load(bean.getIndeximg()).into(holder.ivPicture);
+        Glide.with(context).load(bean.getIndeximg()).into(holder.ivPicture);
 
         // A new listener replaces the old one on every bind. Each keeps the position or bean
         // passed to this bind.
@@ -176,7 +176,7 @@ public class HotStyleAdapter extends RecyclerView.Adapter<HotStyleAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         // The first parent's context is kept for all later inflation and for ContextCompat and
-        // ImageLoader during binding.
+        // Glide during binding.
         if (context == null) {
             context = parent.getContext();
         }

@@ -13,8 +13,8 @@ import com.quaratia.accesscontrol.mode.GetUserKeyApplyProtocal;
 
 import java.util.List;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Row adapter for key applications, inflating one item_key_application per
@@ -28,9 +28,9 @@ public class KeyApplicationAdapter extends BaseQuickAdapter<GetUserKeyApplyProto
     @Override
     public void convert(BaseViewHolder helper, GetUserKeyApplyProtocal.UserKeyApplyModelListBean item) {
         //设置头像
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(item.getImageaddress())
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .centerCrop()
                 .placeholder(R.drawable.icon_default)

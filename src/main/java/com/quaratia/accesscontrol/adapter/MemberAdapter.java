@@ -17,8 +17,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 /**
  * Plain RecyclerView adapter over a JSONArray of member objects. Each row shows an avatar and a
@@ -52,9 +52,9 @@ public class MemberAdapter extends RecyclerView.Adapter {
             member.optString("createdate");
             member.optString("householdid");
             String headimg = member.getString("headimg");
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .load(headimg)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .centerCrop()
                     .placeholder(R.drawable.icon_default)

@@ -13,7 +13,7 @@ import com.quaratia.accesscontrol.mode.MemberListBean;
 
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * 会员列表详情Adapter
@@ -42,7 +42,7 @@ public class MemberList1Adapter extends BaseQuickAdapter<MemberListBean.GetHouse
         TextView tv_period_validity = helper.getView(R.id.tv_period_validity);
         ImageView header = helper.getView(R.id.header_portrait);
         //设置头像
-        ImageLoader2.with(mContext).load(item.getUrlface()).centerCrop().into(header);
+        Glide.with(mContext).load(item.getUrlface()).centerCrop().into(header);
         //设置点击事件
         helper.addOnClickListener(R.id.tv_details).addOnClickListener(R.id.iv_delete).addOnClickListener(R.id.iv_key_management);
 

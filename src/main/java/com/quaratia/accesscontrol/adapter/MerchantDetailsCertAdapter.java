@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
 import unnamed.PhotoClickListener;
 
@@ -57,7 +57,7 @@ public class MerchantDetailsCertAdapter extends RecyclerView.Adapter {
         // Null or empty URLs skip loading. For other URLs, pic_nor serves as both the placeholder
         // and the error image.
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .load(imgUrl)
                     .dontAnimate()
                     .error(R.drawable.pic_nor)

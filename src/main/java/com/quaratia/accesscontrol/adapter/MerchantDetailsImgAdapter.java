@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageClickListener;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
 
 /**
@@ -57,7 +57,7 @@ public class MerchantDetailsImgAdapter extends RecyclerView.Adapter {
         // Null or empty URLs skip loading and show nor_pic_dt02. For other URLs, nor_pic_dt02
         // serves as both the placeholder and the error image.
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .load(imgUrl)
                     .dontAnimate()
                     .error(R.drawable.nor_pic_dt02)

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger;
 import unnamed.PhotoClickListener2;
 
@@ -92,7 +92,7 @@ public class MerchantDetailsRecommendAdapter extends RecyclerView.Adapter {
         String url = imgUrl;
         Logger.log(tag,"url="+url);
         if (!TextUtils.isEmpty(imgUrl)) {
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .load(url)
                     .asBitmap()
                     .placeholder(R.drawable.nor_pic_dt) // 加载中显示的图片

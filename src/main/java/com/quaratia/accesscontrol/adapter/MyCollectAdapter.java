@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.db.CollectBean;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.Logger;
 
 /**
@@ -30,7 +30,7 @@ public class MyCollectAdapter extends BaseQuickAdapter<CollectBean, BaseViewHold
 	@Override
 	public void convert(BaseViewHolder helper, CollectBean data) {
 
-		ImageLoader2.with(mContext)
+		Glide.with(mContext)
 				.load(data.getM_Image())
 				.placeholder(R.drawable.pic_nor)
 				.error(R.drawable.pic_nor)

@@ -26,8 +26,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 import unnamed.NeighborhoodClickListener2;
 import unnamed.NeighborhoodItemClickListener;
 
@@ -128,9 +128,9 @@ public class NeighborhoodAdapter extends RecyclerView.Adapter {
                     itemNeighborhoodName.setText(createman);    //人名
                     // Avatars skip the memory cache and are read from the disk cache, which keeps
                     // all versions.
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                             .load(headimg)
-                            .diskCacheStrategy(CacheStrategy.ALL)   //缓存全部
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)   //缓存全部
                             .skipMemoryCache(true)    //跳过内存缓存
                             .dontAnimate()
                             .error(R.drawable.icon_default) // 加载失败显示的图片
@@ -143,10 +143,10 @@ public class NeighborhoodAdapter extends RecyclerView.Adapter {
                         itemNeighborhoodIv.setVisibility(View.GONE);
                     } else {
                         itemNeighborhoodIv.setVisibility(View.VISIBLE);
-                        ImageLoader2.with(context)
+                        Glide.with(context)
                                 .load(actImage)
                                 .asBitmap()
-                                .diskCacheStrategy(CacheStrategy.ALL)   //缓存全部
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)   //缓存全部
                                 .skipMemoryCache(true)    //跳过内存缓存
                                 .placeholder(R.drawable.pic) // 加载中显示的图片
                                 .error(R.drawable.pic) // 加载失败显示的图片

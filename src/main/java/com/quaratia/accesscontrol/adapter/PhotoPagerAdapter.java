@@ -16,7 +16,7 @@ import java.util.List;
 import uk.co.senab.photoview.PhotoView;
 
 import unnamed.ImageLoadListener;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.PhotoTapListener;
 import unnamed.ReloadClickListener;
 
@@ -119,7 +119,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         }
         String url = photos.get(position);
         ImageLoadListener listener = new ImageLoadListener(this,loadingView, reloadTv, photoView);
-        ImageLoader2.with(context)
+        Glide.with(context)
                 .load(url)
                 .dontAnimate()
                 .error(R.drawable.pic_nor)

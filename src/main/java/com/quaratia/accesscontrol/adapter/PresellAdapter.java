@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.PresellBean;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds presale products to presell_item rows: name, start time, activity price and index image.
@@ -27,7 +27,7 @@ public class PresellAdapter extends BaseQuickAdapter<PresellBean, BaseViewHolder
         // Loads only a non-empty URL. Otherwise the view is cleared so a recycled row does not
         // keep the picture it already shows.
         if (!TextUtils.isEmpty(item.getIndeximg()))
-            ImageLoader2.with(mContext).load(item.getIndeximg()).into((ImageView) helper.getView(R.id.iv_picture));
+            Glide.with(mContext).load(item.getIndeximg()).into((ImageView) helper.getView(R.id.iv_picture));
         else
             ((ImageView) helper.getView(R.id.iv_picture)).setImageDrawable(null);
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.mode.RecommendBean;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds recommended shop items to item_recommend rows with image, title, prices, sold count and
@@ -24,7 +24,7 @@ public class RecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, RecommendBean item) {
-        ImageLoader2.with(mContext).load(item.getMainimage()).dontAnimate().into((ImageView) helper.getView(R.id.iv_shop));
+        Glide.with(mContext).load(item.getMainimage()).dontAnimate().into((ImageView) helper.getView(R.id.iv_shop));
         helper.setText(R.id.tv_title, item.getShopname());
         TextView beforeStock = helper.getView(R.id.tv_beforeStock);
         // The exact string "-100.0" switches the row to coupon-value mode: the stock title and

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
 import unnamed.MerchantTagAdapter;
 
@@ -34,7 +34,7 @@ public class SearchMerchantAdapter extends BaseQuickAdapter<SearchMode, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, SearchMode item) {
-        ImageLoader2.with(mContext)
+        Glide.with(mContext)
                 .load(item.getM_Image())
                 .placeholder(R.drawable.pic_nor)
                 .error(R.drawable.pic_nor)

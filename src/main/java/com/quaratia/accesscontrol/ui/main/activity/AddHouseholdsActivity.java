@@ -27,12 +27,12 @@ import com.quaratia.accesscontrol.root.RootActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
 
 import unnamed.AddHouseholdsCallback;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.FaceImageCallback;
 import unnamed.FamilyTiesDialogListener;
 import unnamed.GenderCheckListener;
 import unnamed.HttpClient2;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ValidateUtil;
 import unnamed.ResidentTypeItemListener;
 import unnamed.ToastUtil;
@@ -129,8 +129,8 @@ public class AddHouseholdsActivity extends RootActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_FACE_IMAGE && data != null) {
             imageAddress = data.getStringExtra("bitmap");
-            ImageLoader2.with(this).load(imageAddress)
-                    .diskCacheStrategy(CacheStrategy.ALL)
+            Glide.with(this).load(imageAddress)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .centerCrop()
                     .placeholder(R.drawable.nor_portrait)
@@ -216,9 +216,9 @@ public class AddHouseholdsActivity extends RootActivity {
             }
 
             if (imageAddress != null) {
-                ImageLoader2.with(this).load(imageAddress)
+                Glide.with(this).load(imageAddress)
                         .asBitmap()
-                        .diskCacheStrategy(CacheStrategy.ALL)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                         .placeholder(R.drawable.icon_default)
                         .listener(new FaceImageCallback(this))

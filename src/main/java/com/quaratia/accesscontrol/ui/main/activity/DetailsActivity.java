@@ -25,12 +25,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DeleteActivityCallback;
 import unnamed.DetailsActivityCallback;
 import unnamed.DetailsCallback;
 import unnamed.HttpClient2;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
 import unnamed.TokenApiRequest;
 import unnamed.ToastUtil;
@@ -196,10 +196,10 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
     }
 
     private void bindDetails(ActivityDetailsProtocal detail) {
-        ImageLoader2
+        Glide
                 .with(this)
                 .load(detail.getHeadimg())
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false)
                 .dontAnimate()
                 .placeholder(R.drawable.icon_default)
@@ -229,10 +229,10 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
         if (detail.getActimage() == null || detail.getActimage().equals("")) {
             detailsIv.setVisibility(View.GONE);
         } else {
-            ImageLoader2
+            Glide
                     .with(this)
                     .load(detail.getActimage())
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true)
                     .dontAnimate()
                     .placeholder(R.drawable.pic)
@@ -240,10 +240,10 @@ public class DetailsActivity extends RootActivity implements View.OnClickListene
             detailsIv.setVisibility(View.VISIBLE);
         }
         List<ActivityDetailsProtocal.ActCommentResultBean> comments = detail.getActCommentResult();
-        ImageLoader2
+        Glide
                 .with(this)
                 .load(detail.getCommentheadimg())
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true)
                 .dontAnimate()
                 .placeholder(R.drawable.icon_default)

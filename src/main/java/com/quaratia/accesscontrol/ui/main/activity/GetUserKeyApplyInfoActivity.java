@@ -37,9 +37,9 @@ import unnamed.GetUserKeyApplyCallback;
 import unnamed.TokenCallback;
 import unnamed.UserKeyApplyCallback;
 import unnamed.ToastUtil;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.Logger;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.UserKeyApplyInfoRequest;
 import unnamed.OpenKeyRequest;
 import unnamed.TokenRequest;
@@ -215,7 +215,7 @@ public class GetUserKeyApplyInfoActivity extends RootActivity {
         Logger.log(str, MyApp.getBuildingName());
         this.applyKeyIv.setCornerRadius(10.0F);
         // The photo is cached on disk but never in memory. The default icon shows until it loads.
-        ImageLoader2.with(this).load(imgAddr).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.icon_default).into(this.applyKeyIv);
+        Glide.with(this).load(imgAddr).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.icon_default).into(this.applyKeyIv);
         requestUserKeyInfo(householdId2);
         // householdType "0", "1" and "2" label the applicant as tenant, family member and owner.
         // Any other value shows as unknown. The name and the label are separated by "\r".

@@ -14,7 +14,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ShareCallback2;
 import unnamed.ShareImage;
 import unnamed.ShareImageTarget;
@@ -64,7 +64,7 @@ public class PassCheckActivity extends RootActivity {
         pwdText.setText(pwd);
         infoText.setText("系统随机密码，仅限" + startTime + "有效");
         ShareImageTarget target = new ShareImageTarget(this);
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .load(R.drawable.share_bg)
                 .asBitmap()
                 .into(target);

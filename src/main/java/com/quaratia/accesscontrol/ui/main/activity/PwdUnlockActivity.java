@@ -16,7 +16,7 @@ import com.umeng.socialize.UMShareListener;
 
 import java.util.Calendar;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ImageLoadTarget;
 import unnamed.ShareImage;
 import unnamed.ShareMedia;
@@ -45,7 +45,7 @@ public class PwdUnlockActivity extends RootActivity {
     @Override
     public void initPresenter() {
         ImageLoadTarget imageBg=new ImageLoadTarget(this);
-        ImageLoader2.with(this)
+        Glide.with(this)
                 .load(R.drawable.share_bg).centerCrop().into(imageBg);
         titleText.setText("密码开门");
         pwd = getIntent().getStringExtra("pwd");

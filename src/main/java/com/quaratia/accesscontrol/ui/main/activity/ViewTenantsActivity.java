@@ -10,8 +10,8 @@ import com.quaratia.accesscontrol.root.RootActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import unnamed.AvatarTarget;
-import unnamed.CacheStrategy;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
 
 public class ViewTenantsActivity extends RootActivity {
     @BindView(R.id.addhouseholds_et_name)
@@ -73,9 +73,9 @@ public class ViewTenantsActivity extends RootActivity {
                 }
             }
             if (urlface != null) {
-                ImageLoader2.with(this).load(urlface)
+                Glide.with(this).load(urlface)
                         .asBitmap()
-                        .diskCacheStrategy(CacheStrategy.ALL)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .skipMemoryCache(false)
                         .placeholder(R.drawable.icon_default)
                         .into(new AvatarTarget(this));

@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpUtils;
 import unnamed.IJsonCallback;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -254,7 +254,7 @@ public class VoiceChatViewActivity extends Activity{
                 String aa2 = extra.getBuildingname();
                 String aa3 = extra.getDevicename();
                 callTextBuildingname.setText(aa2 + "  " + aa3);
-                ImageLoader.with(this).load(extra.getUrl()).into(callIcon);
+                Glide.with(this).load(extra.getUrl()).into(callIcon);
             } else {
                 //从推送消息的附加数据中读取呼叫信息
                 Bundle bundle = intent.getExtras();
@@ -272,7 +272,7 @@ public class VoiceChatViewActivity extends Activity{
                     String aa2 = extra1.getBuildingname();
                     String aa3 = extra1.getDevicename();
                     callTextBuildingname.setText(aa2 + "  " + aa3);
-                    ImageLoader.with(this).load(extra1.getUrl()).into(callIcon);
+                    Glide.with(this).load(extra1.getUrl()).into(callIcon);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -32,9 +32,9 @@ import com.quaratia.accesscontrol.ui.main.activity.BigPhotoActivity;
 
 import java.util.ArrayList;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.GenderCheckedListener;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.HttpClient2;
 import unnamed.Logger;
 import unnamed.ValidateUtil;
@@ -344,7 +344,7 @@ public class RealNameVerActivity extends RootActivity {
                 if (data != null) {
 
                     imageUrl = data.getStringExtra("bitmap");
-                    ImageLoader2.with(this).load(imageUrl).diskCacheStrategy(CacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.nor_portrait)
+                    Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).centerCrop().placeholder(R.drawable.nor_portrait)
                             .into(realnameIv);
                 }
             } else if (resultCode == RESULT_CANCELED) {
