@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets ViewHolder.Img from the row view and clears it on unbind.
@@ -21,7 +21,7 @@ public class AdAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AdAdapter$ViewHolder_ViewBinding(AdAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.Img = ViewFinder.findRequiredViewAsType(source, R.id.img, "field 'Img'", ImageView.class);
+        target.Img = Utils.findRequiredViewAsType(source, R.id.img, "field 'Img'", ImageView.class);
     }
 
     @Override

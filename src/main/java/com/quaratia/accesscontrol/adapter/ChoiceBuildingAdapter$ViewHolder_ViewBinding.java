@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the text, button and layout of ChoiceBuildingAdapter.ViewHolder from the row view and
@@ -24,9 +24,9 @@ public class ChoiceBuildingAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ChoiceBuildingAdapter$ViewHolder_ViewBinding(ChoiceBuildingAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.itemBuildingText2 = ViewFinder.findRequiredViewAsType(source, R.id.item_building_text2, "field 'itemBuildingText2'", TextView.class);
-        target.itemBuildingBut = ViewFinder.findRequiredViewAsType(source, R.id.item_building_but, "field 'itemBuildingBut'", Button.class);
-        target.itemBuildingRl = ViewFinder.findRequiredViewAsType(source, R.id.item_building_rl, "field 'itemBuildingRl'", RelativeLayout.class);
+        target.itemBuildingText2 = Utils.findRequiredViewAsType(source, R.id.item_building_text2, "field 'itemBuildingText2'", TextView.class);
+        target.itemBuildingBut = Utils.findRequiredViewAsType(source, R.id.item_building_but, "field 'itemBuildingBut'", Button.class);
+        target.itemBuildingRl = Utils.findRequiredViewAsType(source, R.id.item_building_rl, "field 'itemBuildingRl'", RelativeLayout.class);
     }
 
     @Override

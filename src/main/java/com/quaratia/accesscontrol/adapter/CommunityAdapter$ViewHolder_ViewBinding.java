@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills ico, nameTxt and phoneTxt of CommunityAdapter.ViewHolder from the row view and clears them
@@ -23,9 +23,9 @@ public class CommunityAdapter$ViewHolder_ViewBinding implements Unbinder {
     public CommunityAdapter$ViewHolder_ViewBinding(CommunityAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ico = ViewFinder.findRequiredViewAsType(source, R.id.ico, "field 'ico'", RoundedImageView.class);
-        target.nameTxt = ViewFinder.findRequiredViewAsType(source, R.id.name_txt, "field 'nameTxt'", TextView.class);
-        target.phoneTxt = ViewFinder.findRequiredViewAsType(source, R.id.phone_txt, "field 'phoneTxt'", TextView.class);
+        target.ico = Utils.findRequiredViewAsType(source, R.id.ico, "field 'ico'", RoundedImageView.class);
+        target.nameTxt = Utils.findRequiredViewAsType(source, R.id.name_txt, "field 'nameTxt'", TextView.class);
+        target.phoneTxt = Utils.findRequiredViewAsType(source, R.id.phone_txt, "field 'phoneTxt'", TextView.class);
     }
 
     @Override

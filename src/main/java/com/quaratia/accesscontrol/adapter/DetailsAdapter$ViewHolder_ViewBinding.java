@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the five comment-row views of DetailsAdapter.ViewHolder, including the delete TextView,
@@ -23,11 +23,11 @@ public class DetailsAdapter$ViewHolder_ViewBinding implements Unbinder {
     public DetailsAdapter$ViewHolder_ViewBinding(DetailsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.itemDetailsIv = ViewFinder.findRequiredViewAsType(source, R.id.item_details_iv, "field 'itemDetailsIv'", ImageView.class);
-        target.itemDetailsName = ViewFinder.findRequiredViewAsType(source, R.id.item_details_name, "field 'itemDetailsName'", TextView.class);
-        target.itemDetailsDate = ViewFinder.findRequiredViewAsType(source, R.id.item_details_date, "field 'itemDetailsDate'", TextView.class);
-        target.itemDetailsContent = ViewFinder.findRequiredViewAsType(source, R.id.item_details_content, "field 'itemDetailsContent'", TextView.class);
-        target.itemDetailsDelete = ViewFinder.findRequiredViewAsType(source, R.id.item_details_delete, "field 'itemDetailsDelete'", TextView.class);
+        target.itemDetailsIv = Utils.findRequiredViewAsType(source, R.id.item_details_iv, "field 'itemDetailsIv'", ImageView.class);
+        target.itemDetailsName = Utils.findRequiredViewAsType(source, R.id.item_details_name, "field 'itemDetailsName'", TextView.class);
+        target.itemDetailsDate = Utils.findRequiredViewAsType(source, R.id.item_details_date, "field 'itemDetailsDate'", TextView.class);
+        target.itemDetailsContent = Utils.findRequiredViewAsType(source, R.id.item_details_content, "field 'itemDetailsContent'", TextView.class);
+        target.itemDetailsDelete = Utils.findRequiredViewAsType(source, R.id.item_details_delete, "field 'itemDetailsDelete'", TextView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackAdapter$ViewHolder1_ViewBinding implements Unbinder {
   public FeedbackAdapter.ViewHolder1 target;
@@ -18,7 +18,7 @@ public class FeedbackAdapter$ViewHolder1_ViewBinding implements Unbinder {
   public FeedbackAdapter$ViewHolder1_ViewBinding(FeedbackAdapter.ViewHolder1 target, View source) {
     this.target = target;
 
-    target.itemFeedbackAdd = ViewFinder.findRequiredViewAsType(source, R.id.item_feedback_add, "field 'itemFeedbackAdd'", ImageView.class);
+    target.itemFeedbackAdd = Utils.findRequiredViewAsType(source, R.id.item_feedback_add, "field 'itemFeedbackAdd'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FeedbackAdapter.ViewHolder target;
@@ -18,7 +18,7 @@ public class FeedbackAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FeedbackAdapter$ViewHolder_ViewBinding(FeedbackAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.itemFeedbackIv = ViewFinder.findRequiredViewAsType(source, R.id.item_feedback_iv, "field 'itemFeedbackIv'", ImageView.class);
+    target.itemFeedbackIv = Utils.findRequiredViewAsType(source, R.id.item_feedback_iv, "field 'itemFeedbackIv'", ImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackContentAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FeedbackContentAdapter.ViewHolder target;
@@ -20,7 +20,7 @@ public class FeedbackContentAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The string names the bound field. Only this one view from item_feedback_iv is bound.
-    target.itemFeedbackContentIv = ViewFinder.findRequiredViewAsType(source, R.id.item_feedback_content_iv, "field 'itemFeedbackContentIv'", ImageView.class);
+    target.itemFeedbackContentIv = Utils.findRequiredViewAsType(source, R.id.item_feedback_content_iv, "field 'itemFeedbackContentIv'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FeedbackHistoryAdapter.ViewHolder target;
@@ -20,9 +20,9 @@ public class FeedbackHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemHistoryText = ViewFinder.findRequiredViewAsType(source, R.id.item_history_text, "field 'itemHistoryText'", TextView.class);
+    target.itemHistoryText = Utils.findRequiredViewAsType(source, R.id.item_history_text, "field 'itemHistoryText'", TextView.class);
     // Both the title text and the clickable row container must exist in item_history.
-    target.itemHistoryRl = ViewFinder.findRequiredViewAsType(source, R.id.item_history_rl, "field 'itemHistoryRl'", RelativeLayout.class);
+    target.itemHistoryRl = Utils.findRequiredViewAsType(source, R.id.item_history_rl, "field 'itemHistoryRl'", RelativeLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GateRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GateRecordAdapter.ViewHolder target;
@@ -23,12 +23,12 @@ public class GateRecordAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each of the six views in item_gaterecord is looked up by id and cast to its widget type. The
     // string names the field it fills.
-    target.itemGaterecordName = ViewFinder.findRequiredViewAsType(source, R.id.item_gaterecord_name, "field 'itemGaterecordName'", TextView.class);
-    target.itemGaterecordHousing = ViewFinder.findRequiredViewAsType(source, R.id.item_gaterecord_housing, "field 'itemGaterecordHousing'", TextView.class);
-    target.itemGaterecordOpentime = ViewFinder.findRequiredViewAsType(source, R.id.item_gaterecord_opentime, "field 'itemGaterecordOpentime'", TextView.class);
-    target.itemGaterecordOpenmode = ViewFinder.findRequiredViewAsType(source, R.id.item_gaterecord_openmode, "field 'itemGaterecordOpenmode'", TextView.class);
-    target.itemGaterecordRl = ViewFinder.findRequiredViewAsType(source, R.id.item_gaterecord_rl, "field 'itemGaterecordRl'", RelativeLayout.class);
-    target.itemGaterecordCheckbox = ViewFinder.findRequiredViewAsType(source, R.id.item_gaterecord_checkbox, "field 'itemGaterecordCheckbox'", CheckBox.class);
+    target.itemGaterecordName = Utils.findRequiredViewAsType(source, R.id.item_gaterecord_name, "field 'itemGaterecordName'", TextView.class);
+    target.itemGaterecordHousing = Utils.findRequiredViewAsType(source, R.id.item_gaterecord_housing, "field 'itemGaterecordHousing'", TextView.class);
+    target.itemGaterecordOpentime = Utils.findRequiredViewAsType(source, R.id.item_gaterecord_opentime, "field 'itemGaterecordOpentime'", TextView.class);
+    target.itemGaterecordOpenmode = Utils.findRequiredViewAsType(source, R.id.item_gaterecord_openmode, "field 'itemGaterecordOpenmode'", TextView.class);
+    target.itemGaterecordRl = Utils.findRequiredViewAsType(source, R.id.item_gaterecord_rl, "field 'itemGaterecordRl'", RelativeLayout.class);
+    target.itemGaterecordCheckbox = Utils.findRequiredViewAsType(source, R.id.item_gaterecord_checkbox, "field 'itemGaterecordCheckbox'", CheckBox.class);
   }
 
   @Override

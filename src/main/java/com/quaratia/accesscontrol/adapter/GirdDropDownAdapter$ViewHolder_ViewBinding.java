@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GirdDropDownAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GirdDropDownAdapter.ViewHolder target;
@@ -20,7 +20,7 @@ public class GirdDropDownAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The string names the bound field. Only the single text view is bound.
-    target.mText = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'mText'", TextView.class);
+    target.mText = Utils.findRequiredViewAsType(source, R.id.text, "field 'mText'", TextView.class);
   }
 
   @Override

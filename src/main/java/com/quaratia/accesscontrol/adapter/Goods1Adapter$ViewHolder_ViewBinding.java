@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class Goods1Adapter$ViewHolder_ViewBinding implements Unbinder {
     public Goods1Adapter.ViewHolder holder;
@@ -19,19 +19,19 @@ public class Goods1Adapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public Goods1Adapter$ViewHolder_ViewBinding(Goods1Adapter.ViewHolder holder, View view) {
         this.holder = holder;
-        holder.companyTxt = ViewFinder.findRequiredViewAsType(view, R.id.company_txt, "field \'companyTxt\'", TextView.class);
-        holder.goodsImg = ViewFinder.findRequiredViewAsType(view, R.id.goods_img, "field \'goodsImg\'", ImageView.class);
-        holder.noGoodsImg = ViewFinder.findRequiredViewAsType(view, R.id.no_goods_img, "field \'noGoodsImg\'", ImageView.class);
-        holder.productsTxt = ViewFinder.findRequiredViewAsType(view, R.id.products_txt, "field \'productsTxt\'", TextView.class);
-        holder.sumTxt = ViewFinder.findRequiredViewAsType(view, R.id.sum_txt, "field \'sumTxt\'", TextView.class);
-        holder.dateTxt = ViewFinder.findRequiredViewAsType(view, R.id.date_txt, "field \'dateTxt\'", TextView.class);
-        holder.deliveryTxt = ViewFinder.findRequiredViewAsType(view, R.id.delivery_txt, "field \'deliveryTxt\'", TextView.class);
-        holder.discountTxt = ViewFinder.findRequiredViewAsType(view, R.id.discount_txt, "field \'discountTxt\'", TextView.class);
-        holder.origTxt = ViewFinder.findRequiredViewAsType(view, R.id.orig_txt, "field \'origTxt\'", TextView.class);
-        holder.cartBtn = ViewFinder.findRequiredViewAsType(view, R.id.cart_btn, "field \'cartBtn\'", Button.class);
-        holder.buyBtn = ViewFinder.findRequiredViewAsType(view, R.id.buy_btn, "field \'buyBtn\'", Button.class);
-        holder.surplusTxt = ViewFinder.findRequiredViewAsType(view, R.id.surplus_txt, "field \'surplusTxt\'", TextView.class);
-        holder.tipsTxt = ViewFinder.findRequiredViewAsType(view, R.id.tips_txt, "field \'tipsTxt\'", TextView.class);
+        holder.companyTxt = Utils.findRequiredViewAsType(view, R.id.company_txt, "field \'companyTxt\'", TextView.class);
+        holder.goodsImg = Utils.findRequiredViewAsType(view, R.id.goods_img, "field \'goodsImg\'", ImageView.class);
+        holder.noGoodsImg = Utils.findRequiredViewAsType(view, R.id.no_goods_img, "field \'noGoodsImg\'", ImageView.class);
+        holder.productsTxt = Utils.findRequiredViewAsType(view, R.id.products_txt, "field \'productsTxt\'", TextView.class);
+        holder.sumTxt = Utils.findRequiredViewAsType(view, R.id.sum_txt, "field \'sumTxt\'", TextView.class);
+        holder.dateTxt = Utils.findRequiredViewAsType(view, R.id.date_txt, "field \'dateTxt\'", TextView.class);
+        holder.deliveryTxt = Utils.findRequiredViewAsType(view, R.id.delivery_txt, "field \'deliveryTxt\'", TextView.class);
+        holder.discountTxt = Utils.findRequiredViewAsType(view, R.id.discount_txt, "field \'discountTxt\'", TextView.class);
+        holder.origTxt = Utils.findRequiredViewAsType(view, R.id.orig_txt, "field \'origTxt\'", TextView.class);
+        holder.cartBtn = Utils.findRequiredViewAsType(view, R.id.cart_btn, "field \'cartBtn\'", Button.class);
+        holder.buyBtn = Utils.findRequiredViewAsType(view, R.id.buy_btn, "field \'buyBtn\'", Button.class);
+        holder.surplusTxt = Utils.findRequiredViewAsType(view, R.id.surplus_txt, "field \'surplusTxt\'", TextView.class);
+        holder.tipsTxt = Utils.findRequiredViewAsType(view, R.id.tips_txt, "field \'tipsTxt\'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for HairSnapAdapter.ViewHolder: the constructor fills each holder field from the row
@@ -23,18 +23,18 @@ public class HairSnapAdapter$ViewHolder_ViewBinding implements Unbinder {
     public HairSnapAdapter$ViewHolder_ViewBinding(HairSnapAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivPicture = ViewFinder.findRequiredViewAsType(source, R.id.iv_picture, "field 'ivPicture'", ImageView.class);
-        target.tvSource = ViewFinder.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
-        target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvBulkTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_bulk_time, "field 'tvBulkTime'", TextView.class);
-        target.tvVipPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
-        target.tvPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.btnBuy = ViewFinder.findRequiredViewAsType(source, R.id.btn_buy, "field 'btnBuy'", TextView.class);
-        target.btnAddShoppingCart = ViewFinder.findRequiredViewAsType(source, R.id.btn_add_shopping_cart, "field 'btnAddShoppingCart'", TextView.class);
+        target.ivPicture = Utils.findRequiredViewAsType(source, R.id.iv_picture, "field 'ivPicture'", ImageView.class);
+        target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvBulkTime = Utils.findRequiredViewAsType(source, R.id.tv_bulk_time, "field 'tvBulkTime'", TextView.class);
+        target.tvVipPrice = Utils.findRequiredViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.btnBuy = Utils.findRequiredViewAsType(source, R.id.btn_buy, "field 'btnBuy'", TextView.class);
+        target.btnAddShoppingCart = Utils.findRequiredViewAsType(source, R.id.btn_add_shopping_cart, "field 'btnAddShoppingCart'", TextView.class);
         // mView1 is a plain View, so it is looked up without a type check.
-        target.mView1 = ViewFinder.findRequiredView(source, R.id.view1, "field 'mView1'");
-        target.mIvSellOut = ViewFinder.findRequiredViewAsType(source, R.id.iv_sell_out, "field 'mIvSellOut'", ImageView.class);
+        target.mView1 = Utils.findRequiredView(source, R.id.view1, "field 'mView1'");
+        target.mIvSellOut = Utils.findRequiredViewAsType(source, R.id.iv_sell_out, "field 'mIvSellOut'", ImageView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for HelpAdapter.ViewHolder; unbind nulls both fields and may run only once.
@@ -22,8 +22,8 @@ public class HelpAdapter$ViewHolder_ViewBinding implements Unbinder {
     public HelpAdapter$ViewHolder_ViewBinding(HelpAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.helpText = ViewFinder.findRequiredViewAsType(source, R.id.help_text, "field 'helpText'", TextView.class);
-        target.helpRl2 = ViewFinder.findRequiredViewAsType(source, R.id.help_rl2, "field 'helpRl2'", RelativeLayout.class);
+        target.helpText = Utils.findRequiredViewAsType(source, R.id.help_text, "field 'helpText'", TextView.class);
+        target.helpRl2 = Utils.findRequiredViewAsType(source, R.id.help_rl2, "field 'helpRl2'", RelativeLayout.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HotStyleAdapter$ViewHolder_ViewBinding implements Unbinder {
     public HotStyleAdapter.ViewHolder target;
@@ -21,18 +21,18 @@ public class HotStyleAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // findViewAsType also receives the field's expected class, so each view is fetched as the
         // type its field declares.
-        target.ivPicture = ViewFinder.findViewAsType(source, R.id.iv_picture, "field 'ivPicture'", ImageView.class);
-        target.tvSource = ViewFinder.findViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
-        target.tvName = ViewFinder.findViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvNum = ViewFinder.findViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.tvBulkTime = ViewFinder.findViewAsType(source, R.id.tv_bulk_time, "field 'tvBulkTime'", TextView.class);
-        target.tvVipPrice = ViewFinder.findViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
-        target.tvPrice = ViewFinder.findViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
-        target.btnBuy = ViewFinder.findViewAsType(source, R.id.btn_buy, "field 'btnBuy'", TextView.class);
-        target.btnAddShoppingCart = ViewFinder.findViewAsType(source, R.id.btn_add_shopping_cart, "field 'btnAddShoppingCart'", TextView.class);
+        target.ivPicture = Utils.findRequiredViewAsType(source, R.id.iv_picture, "field 'ivPicture'", ImageView.class);
+        target.tvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.tvBulkTime = Utils.findRequiredViewAsType(source, R.id.tv_bulk_time, "field 'tvBulkTime'", TextView.class);
+        target.tvVipPrice = Utils.findRequiredViewAsType(source, R.id.tv_vip_price, "field 'tvVipPrice'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+        target.btnBuy = Utils.findRequiredViewAsType(source, R.id.btn_buy, "field 'btnBuy'", TextView.class);
+        target.btnAddShoppingCart = Utils.findRequiredViewAsType(source, R.id.btn_add_shopping_cart, "field 'btnAddShoppingCart'", TextView.class);
         // mView1 is declared as a plain View, so it is looked up without a type.
-        target.mView1 = ViewFinder.findView(source, R.id.view1, "field 'mView1'");
-        target.mIvSellOut = ViewFinder.findViewAsType(source, R.id.iv_sell_out, "field 'mIvSellOut'", ImageView.class);
+        target.mView1 = Utils.findRequiredView(source, R.id.view1, "field 'mView1'");
+        target.mIvSellOut = Utils.findRequiredViewAsType(source, R.id.iv_sell_out, "field 'mIvSellOut'", ImageView.class);
     }
 
     @Override

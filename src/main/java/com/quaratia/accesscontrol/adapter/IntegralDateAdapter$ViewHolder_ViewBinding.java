@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for IntegralDateAdapter.ViewHolder. view3 and view4 are plain Views, found without a
@@ -22,9 +22,9 @@ public class IntegralDateAdapter$ViewHolder_ViewBinding implements Unbinder {
     public IntegralDateAdapter$ViewHolder_ViewBinding(IntegralDateAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivDay = ViewFinder.findViewAsType(source, R.id.iv_day, "field 'ivDay'", ImageView.class);
-        target.view3 = ViewFinder.findView(source, R.id.view3, "field 'view3'");
-        target.view4 = ViewFinder.findView(source, R.id.view4, "field 'view4'");
+        target.ivDay = Utils.findRequiredViewAsType(source, R.id.iv_day, "field 'ivDay'", ImageView.class);
+        target.view3 = Utils.findRequiredView(source, R.id.view3, "field 'view3'");
+        target.view4 = Utils.findRequiredView(source, R.id.view4, "field 'view4'");
     }
 
     @Override

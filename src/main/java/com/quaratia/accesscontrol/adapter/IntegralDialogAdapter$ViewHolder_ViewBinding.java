@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for IntegralDialogAdapter.ViewHolder. It fills tvDate, ivDate and view2; view2 is a
@@ -23,9 +23,9 @@ public class IntegralDialogAdapter$ViewHolder_ViewBinding implements Unbinder {
     public IntegralDialogAdapter$ViewHolder_ViewBinding(IntegralDialogAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvDate = ViewFinder.findViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-        target.ivDate = ViewFinder.findViewAsType(source, R.id.iv_date, "field 'ivDate'", ImageView.class);
-        target.view2 = ViewFinder.findView(source, R.id.view2, "field 'view2'");
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+        target.ivDate = Utils.findRequiredViewAsType(source, R.id.iv_date, "field 'ivDate'", ImageView.class);
+        target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears the two bound fields of MemberAdapter.ViewHolder.
@@ -22,8 +22,8 @@ public class MemberAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MemberAdapter$ViewHolder_ViewBinding(MemberAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.itemMemberIcon = ViewFinder.findRequiredViewAsType(source, R.id.item_member_icon, "field 'itemMemberIcon'", ImageView.class);
-    target.itemMemberName = ViewFinder.findRequiredViewAsType(source, R.id.item_member_name, "field 'itemMemberName'", TextView.class);
+    target.itemMemberIcon = Utils.findRequiredViewAsType(source, R.id.item_member_icon, "field 'itemMemberIcon'", ImageView.class);
+    target.itemMemberName = Utils.findRequiredViewAsType(source, R.id.item_member_name, "field 'itemMemberName'", TextView.class);
   }
 
   @Override

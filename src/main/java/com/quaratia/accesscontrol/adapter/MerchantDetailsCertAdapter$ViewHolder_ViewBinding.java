@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears imgIv for MerchantDetailsCertAdapter.ViewHolder.
@@ -22,7 +22,7 @@ public class MerchantDetailsCertAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.imgIv = ViewFinder.findRequiredViewAsType(source, R.id.item_merchant_details_img_iv, "field 'imgIv'", RoundedImageView.class);
+    target.imgIv = Utils.findRequiredViewAsType(source, R.id.item_merchant_details_img_iv, "field 'imgIv'", RoundedImageView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns and clears imgIv for MerchantDetailsImgAdapter.ViewHolder.
@@ -22,7 +22,7 @@ public class MerchantDetailsImgAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.imgIv = ViewFinder.findRequiredViewAsType(source, R.id.item_merchant_details_img_iv, "field 'imgIv'", RoundedImageView.class);
+    target.imgIv = Utils.findRequiredViewAsType(source, R.id.item_merchant_details_img_iv, "field 'imgIv'", RoundedImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each of the holder's three views by id in the inflated row and stores it in the
@@ -24,9 +24,9 @@ public class MerchantDetailsRecommendAdapter$ViewHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.recommendIv = ViewFinder.findRequiredViewAsType(source, R.id.item_merchant_details_recommend_iv, "field 'recommendIv'", RoundedImageView.class);
-    target.recommendNameTv = ViewFinder.findRequiredViewAsType(source, R.id.item_merchant_details_recommend_name_tv, "field 'recommendNameTv'", TextView.class);
-    target.recommendExplainTv = ViewFinder.findRequiredViewAsType(source, R.id.item_merchant_details_recommend_explain_tv, "field 'recommendExplainTv'", TextView.class);
+    target.recommendIv = Utils.findRequiredViewAsType(source, R.id.item_merchant_details_recommend_iv, "field 'recommendIv'", RoundedImageView.class);
+    target.recommendNameTv = Utils.findRequiredViewAsType(source, R.id.item_merchant_details_recommend_name_tv, "field 'recommendNameTv'", TextView.class);
+    target.recommendExplainTv = Utils.findRequiredViewAsType(source, R.id.item_merchant_details_recommend_explain_tv, "field 'recommendExplainTv'", TextView.class);
   }
 
   @Override

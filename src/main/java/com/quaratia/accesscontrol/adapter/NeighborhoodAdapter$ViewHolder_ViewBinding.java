@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's eleven view fields from the inflated row, each looked up by id and expected
@@ -26,17 +26,17 @@ public class NeighborhoodAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup passes the field name as text together with the id and type. The ids must exist
     // in item_neighborhood.
-    target.itemNeighborhoodIcon = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_icon, "field 'itemNeighborhoodIcon'", ImageView.class);
-    target.itemNeighborhoodName = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_name, "field 'itemNeighborhoodName'", TextView.class);
-    target.itemNeighborhoodIshdks = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_ishdks, "field 'itemNeighborhoodIshdks'", TextView.class);
-    target.itemNeighborhoodActivity = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_activity, "field 'itemNeighborhoodActivity'", TextView.class);
-    target.itemNeighborhoodTitle = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_title, "field 'itemNeighborhoodTitle'", TextView.class);
-    target.itemNeighborhoodIv = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_iv, "field 'itemNeighborhoodIv'", ImageView.class);
-    target.itemNeighborhoodDatetext = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_datetext, "field 'itemNeighborhoodDatetext'", TextView.class);
-    target.itemNeighborhoodAddiv = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_addiv, "field 'itemNeighborhoodAddiv'", ImageView.class);
-    target.itemNeighborhoodAddtext = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_addtext, "field 'itemNeighborhoodAddtext'", TextView.class);
-    target.itemNeighborhoodInfoiv = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_infoiv, "field 'itemNeighborhoodInfoiv'", ImageView.class);
-    target.itemNeighborhoodInfotext = ViewFinder.findRequiredViewAsType(source, R.id.item_neighborhood_infotext, "field 'itemNeighborhoodInfotext'", TextView.class);
+    target.itemNeighborhoodIcon = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_icon, "field 'itemNeighborhoodIcon'", ImageView.class);
+    target.itemNeighborhoodName = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_name, "field 'itemNeighborhoodName'", TextView.class);
+    target.itemNeighborhoodIshdks = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_ishdks, "field 'itemNeighborhoodIshdks'", TextView.class);
+    target.itemNeighborhoodActivity = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_activity, "field 'itemNeighborhoodActivity'", TextView.class);
+    target.itemNeighborhoodTitle = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_title, "field 'itemNeighborhoodTitle'", TextView.class);
+    target.itemNeighborhoodIv = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_iv, "field 'itemNeighborhoodIv'", ImageView.class);
+    target.itemNeighborhoodDatetext = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_datetext, "field 'itemNeighborhoodDatetext'", TextView.class);
+    target.itemNeighborhoodAddiv = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_addiv, "field 'itemNeighborhoodAddiv'", ImageView.class);
+    target.itemNeighborhoodAddtext = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_addtext, "field 'itemNeighborhoodAddtext'", TextView.class);
+    target.itemNeighborhoodInfoiv = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_infoiv, "field 'itemNeighborhoodInfoiv'", ImageView.class);
+    target.itemNeighborhoodInfotext = Utils.findRequiredViewAsType(source, R.id.item_neighborhood_infotext, "field 'itemNeighborhoodInfotext'", TextView.class);
   }
 
   @Override

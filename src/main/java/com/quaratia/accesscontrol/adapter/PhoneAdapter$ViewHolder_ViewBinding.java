@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four ViewHolder fields from views looked up by id in the row, and clears them again on
@@ -25,10 +25,10 @@ public class PhoneAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required. The string names the field being bound.
-    target.phoneWyzxdh = ViewFinder.findRequiredViewAsType(source, R.id.phone_wyzxdh, "field 'phoneWyzxdh'", TextView.class);
-    target.phonePhone = ViewFinder.findRequiredViewAsType(source, R.id.phone_phone, "field 'phonePhone'", TextView.class);
-    target.phoneIvPhone = ViewFinder.findRequiredViewAsType(source, R.id.phone_iv_phone, "field 'phoneIvPhone'", ImageView.class);
-    target.help1Rl1 = ViewFinder.findRequiredViewAsType(source, R.id.help1_rl1, "field 'help1Rl1'", RelativeLayout.class);
+    target.phoneWyzxdh = Utils.findRequiredViewAsType(source, R.id.phone_wyzxdh, "field 'phoneWyzxdh'", TextView.class);
+    target.phonePhone = Utils.findRequiredViewAsType(source, R.id.phone_phone, "field 'phonePhone'", TextView.class);
+    target.phoneIvPhone = Utils.findRequiredViewAsType(source, R.id.phone_iv_phone, "field 'phoneIvPhone'", ImageView.class);
+    target.help1Rl1 = Utils.findRequiredViewAsType(source, R.id.help1_rl1, "field 'help1Rl1'", RelativeLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the four record row views by id and assigns them to the ViewHolder. Unbind sets them
@@ -25,10 +25,10 @@ public class RecordAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookups. The quoted text identifies which field a lookup was for.
-    target.itemRecordName = ViewFinder.findRequiredViewAsType(source, R.id.item_record_name, "field 'itemRecordName'", TextView.class);
-    target.itemRecordDate = ViewFinder.findRequiredViewAsType(source, R.id.item_record_date, "field 'itemRecordDate'", TextView.class);
-    target.itemRecord = ViewFinder.findRequiredViewAsType(source, R.id.item_record, "field 'itemRecord'", ImageView.class);
-    target.itemRecordRl = ViewFinder.findRequiredViewAsType(source, R.id.item_record_rl, "field 'itemRecordRl'", RelativeLayout.class);
+    target.itemRecordName = Utils.findRequiredViewAsType(source, R.id.item_record_name, "field 'itemRecordName'", TextView.class);
+    target.itemRecordDate = Utils.findRequiredViewAsType(source, R.id.item_record_date, "field 'itemRecordDate'", TextView.class);
+    target.itemRecord = Utils.findRequiredViewAsType(source, R.id.item_record, "field 'itemRecord'", ImageView.class);
+    target.itemRecordRl = Utils.findRequiredViewAsType(source, R.id.item_record_rl, "field 'itemRecordRl'", RelativeLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the room row's three views to the ViewHolder by id. Unbind releases them.
@@ -25,9 +25,9 @@ public class RoomnumberAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Required lookups. The description string names the field for each one.
-    target.itemBuildingText2 = ViewFinder.findRequiredViewAsType(source, R.id.item_building_text2, "field 'itemBuildingText2'", TextView.class);
-    target.itemBuildingBut = ViewFinder.findRequiredViewAsType(source, R.id.item_building_but, "field 'itemBuildingBut'", Button.class);
-    target.itemBuildingRl = ViewFinder.findRequiredViewAsType(source, R.id.item_building_rl, "field 'itemBuildingRl'", RelativeLayout.class);
+    target.itemBuildingText2 = Utils.findRequiredViewAsType(source, R.id.item_building_text2, "field 'itemBuildingText2'", TextView.class);
+    target.itemBuildingBut = Utils.findRequiredViewAsType(source, R.id.item_building_but, "field 'itemBuildingBut'", Button.class);
+    target.itemBuildingRl = Utils.findRequiredViewAsType(source, R.id.item_building_rl, "field 'itemBuildingRl'", RelativeLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three views by id. unbind releases them.
@@ -22,9 +22,9 @@ public class SelectionPlotAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SelectionPlotAdapter$ViewHolder_ViewBinding(SelectionPlotAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.itemBuildingText1 = ViewFinder.findViewAsType(source, R.id.item_building_text1, "field 'itemBuildingText1'", TextView.class);
-        target.distance = ViewFinder.findViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
-        target.view_lin = ViewFinder.findViewAsType(source, R.id.view_lin, "field 'view_lin'", LinearLayout.class);
+        target.itemBuildingText1 = Utils.findRequiredViewAsType(source, R.id.item_building_text1, "field 'itemBuildingText1'", TextView.class);
+        target.distance = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distance'", TextView.class);
+        target.view_lin = Utils.findRequiredViewAsType(source, R.id.view_lin, "field 'view_lin'", LinearLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the ten views of item_vote for a VoteAdapter.ViewHolder by id and type.
@@ -24,17 +24,17 @@ public class VoteAdapter$ViewHolder_ViewBinding implements Unbinder {
     public VoteAdapter$ViewHolder_ViewBinding(VoteAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.bgImg = ViewFinder.findViewAsType(source, R.id.bg_img, "field 'bgImg'", ImageView.class);
-        target.stateText = ViewFinder.findViewAsType(source, R.id.state_text, "field 'stateText'", TextView.class);
-        target.titleText = ViewFinder.findViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-        target.agreeImg = ViewFinder.findViewAsType(source, R.id.agree_img, "field 'agreeImg'", ImageView.class);
-        target.disagreeImg = ViewFinder.findViewAsType(source, R.id.disagree_img, "field 'disagreeImg'", ImageView.class);
-        target.progress = ViewFinder.findViewAsType(source, R.id.progress, "field 'progress'", SeekBar.class);
-        target.agreeText = ViewFinder.findViewAsType(source, R.id.agree_text, "field 'agreeText'", TextView.class);
-        target.totalText = ViewFinder.findViewAsType(source, R.id.total_text, "field 'totalText'", TextView.class);
-        target.disagreeText = ViewFinder.findViewAsType(source, R.id.disagree_text, "field 'disagreeText'", TextView.class);
+        target.bgImg = Utils.findRequiredViewAsType(source, R.id.bg_img, "field 'bgImg'", ImageView.class);
+        target.stateText = Utils.findRequiredViewAsType(source, R.id.state_text, "field 'stateText'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.agreeImg = Utils.findRequiredViewAsType(source, R.id.agree_img, "field 'agreeImg'", ImageView.class);
+        target.disagreeImg = Utils.findRequiredViewAsType(source, R.id.disagree_img, "field 'disagreeImg'", ImageView.class);
+        target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", SeekBar.class);
+        target.agreeText = Utils.findRequiredViewAsType(source, R.id.agree_text, "field 'agreeText'", TextView.class);
+        target.totalText = Utils.findRequiredViewAsType(source, R.id.total_text, "field 'totalText'", TextView.class);
+        target.disagreeText = Utils.findRequiredViewAsType(source, R.id.disagree_text, "field 'disagreeText'", TextView.class);
         // This is the row container that getView gives the click listener.
-        target.view = ViewFinder.findViewAsType(source, R.id.view, "field 'view'", RelativeLayout.class);
+        target.view = Utils.findRequiredViewAsType(source, R.id.view, "field 'view'", RelativeLayout.class);
     }
 
     @Override

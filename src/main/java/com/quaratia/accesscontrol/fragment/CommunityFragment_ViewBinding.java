@@ -13,7 +13,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.wigdet.MXListView;
 
 import unnamed.CommunityErrBtnClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and wires err_btn to a click listener built from this binding and the
@@ -28,13 +28,13 @@ public class CommunityFragment_ViewBinding implements Unbinder {
   public CommunityFragment_ViewBinding(final CommunityFragment target, View source) {
     this.target = target;
 
-    target.listData = ViewFinder.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", MXListView.class);
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.errView = ViewFinder.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", RelativeLayout.class);
+    target.listData = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", MXListView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.errView = Utils.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", RelativeLayout.class);
     View view;
     // The description covers both the field and the click method bound to this view.
-    view = ViewFinder.findRequiredView(source, R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
-    target.errBtn = ViewFinder.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
+    target.errBtn = Utils.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
     // The button view is kept so unbind can clear its listener after the fragment's fields are
     // nulled.
     errBtnView = view;

@@ -13,7 +13,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.wigdet.MXListView;
 
 import unnamed.MerchantClickHandler;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MerchantFrag_ViewBinding implements Unbinder {
   public MerchantFrag target;
@@ -25,11 +25,11 @@ public class MerchantFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.listData = ViewFinder.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", MXListView.class);
-    target.errImg = ViewFinder.findRequiredViewAsType(source, R.id.err_img, "field 'errImg'", ImageView.class);
-    target.errView = ViewFinder.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", RelativeLayout.class);
-    view = ViewFinder.findOptionalView(source, R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
-    target.errBtn = ViewFinder.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
+    target.listData = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", MXListView.class);
+    target.errImg = Utils.findRequiredViewAsType(source, R.id.err_img, "field 'errImg'", ImageView.class);
+    target.errView = Utils.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", RelativeLayout.class);
+    view = source.findViewById(R.id.err_btn);
+    target.errBtn = Utils.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
     errBtnView = view;
     if (view != null) {
       view.setOnClickListener(new MerchantClickHandler(this, target));

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class Message1Fragment_ViewBinding implements Unbinder {
   public Message1Fragment target;
@@ -19,8 +19,8 @@ public class Message1Fragment_ViewBinding implements Unbinder {
   public Message1Fragment_ViewBinding(Message1Fragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
-    target.memberWidget = ViewFinder.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
+    target.memberWidget = Utils.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment target;
@@ -20,9 +20,9 @@ public class MessageFragment_ViewBinding implements Unbinder {
   public MessageFragment_ViewBinding(MessageFragment target, View source) {
     this.target = target;
 
-    target.messageTab = ViewFinder.findRequiredViewAsType(source, R.id.message_tab, "field 'messageTab'", TabLayout.class);
-    target.messageVp = ViewFinder.findRequiredViewAsType(source, R.id.message_vp, "field 'messageVp'", ViewPager.class);
-    target.messageIv = ViewFinder.findRequiredViewAsType(source, R.id.message_iv, "field 'messageIv'", ImageView.class);
+    target.messageTab = Utils.findRequiredViewAsType(source, R.id.message_tab, "field 'messageTab'", TabLayout.class);
+    target.messageVp = Utils.findRequiredViewAsType(source, R.id.message_vp, "field 'messageVp'", ViewPager.class);
+    target.messageIv = Utils.findRequiredViewAsType(source, R.id.message_iv, "field 'messageIv'", ImageView.class);
   }
 
   @Override

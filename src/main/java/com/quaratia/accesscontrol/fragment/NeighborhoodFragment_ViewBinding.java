@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 
 import unnamed.NeighborhoodClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NeighborhoodFragment_ViewBinding implements Unbinder {
   public NeighborhoodFragment target;
@@ -24,12 +24,12 @@ public class NeighborhoodFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.neighborhoodRv = ViewFinder.findRequiredViewAsType(source, R.id.neighborhood_rv, "field 'neighborhoodRv'", RecyclerView.class);
-    view = ViewFinder.findOptionalView(source, R.id.neighborhood_iv, "field 'neighborhoodIv' and method 'onViewClicked'");
-    target.neighborhoodIv = ViewFinder.castView(view, R.id.neighborhood_iv, "field 'neighborhoodIv'", ImageView.class);
+    target.neighborhoodRv = Utils.findRequiredViewAsType(source, R.id.neighborhood_rv, "field 'neighborhoodRv'", RecyclerView.class);
+    view = source.findViewById(R.id.neighborhood_iv);
+    target.neighborhoodIv = Utils.castView(view, R.id.neighborhood_iv, "field 'neighborhoodIv'", ImageView.class);
     neighborhoodIvView = view;
     if (view != null) view.setOnClickListener(new NeighborhoodClickListener(this, target));
-    target.memberWidget = ViewFinder.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
+    target.memberWidget = Utils.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
   }
 
   @Override

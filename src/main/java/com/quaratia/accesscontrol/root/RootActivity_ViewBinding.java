@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RootActivity_ViewBinding implements Unbinder {
     public RootActivity target;
@@ -26,10 +26,10 @@ public class RootActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each title bar id must be present in the layout that was set.
-        target.titleBack = ViewFinder.findRequiredViewAsType(source, R.id.title_back, "field 'titleBack'", ImageView.class);
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
-        target.topBarRight = ViewFinder.findRequiredViewAsType(source, R.id.top_bar_right, "field 'topBarRight'", ImageView.class);
+        target.titleBack = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'titleBack'", ImageView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+        target.topBarRight = Utils.findRequiredViewAsType(source, R.id.top_bar_right, "field 'topBarRight'", ImageView.class);
     }
 
     @Override

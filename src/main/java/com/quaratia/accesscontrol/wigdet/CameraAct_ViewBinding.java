@@ -9,7 +9,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.view.MaskSurfaceView;
 
 import unnamed.CameraViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CameraAct_ViewBinding extends RootActivity_ViewBinding {
   public CameraAct target;
@@ -32,16 +32,16 @@ public class CameraAct_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onViewClicked'");
-    target.cancelBtn = ViewFinder.castView(view, R.id.cancel_btn, "field 'cancelBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "field 'cancelBtn' and method 'onViewClicked'");
+    target.cancelBtn = Utils.castView(view, R.id.cancel_btn, "field 'cancelBtn'", ImageView.class);
     cancelView = view;
     view.setOnClickListener(new CameraViewClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.camera_btn, "field 'cameraBtn' and method 'onViewClicked'");
-    target.cameraBtn = ViewFinder.castView(view, R.id.camera_btn, "field 'cameraBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.camera_btn, "field 'cameraBtn' and method 'onViewClicked'");
+    target.cameraBtn = Utils.castView(view, R.id.camera_btn, "field 'cameraBtn'", ImageView.class);
     cameraView = view;
     view.setOnClickListener(new CameraViewClickListener(this, target));
-    target.surfaceView = ViewFinder.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", MaskSurfaceView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ico_switch, "method 'onViewClicked'");
+    target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surface_view, "field 'surfaceView'", MaskSurfaceView.class);
+    view = Utils.findRequiredView(source, R.id.ico_switch, "method 'onViewClicked'");
     switchView = view;
     view.setOnClickListener(new CameraViewClickListener(this, target));
   }

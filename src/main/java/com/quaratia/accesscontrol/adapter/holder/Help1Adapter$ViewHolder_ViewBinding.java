@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quaratia.accesscontrol.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of a Help1Adapter row by id. The quoted text names the field a lookup is
@@ -26,8 +26,8 @@ public class Help1Adapter$ViewHolder_ViewBinding implements Unbinder {
   public Help1Adapter$ViewHolder_ViewBinding(Help1Adapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.itemHelp1Text = ViewFinder.findRequiredViewAsType(source, R.id.item_help1_text, "field 'itemHelp1Text'", TextView.class);
-    target.help1Rl1 = ViewFinder.findRequiredViewAsType(source, R.id.help1_rl1, "field 'help1Rl1'", RelativeLayout.class);
+    target.itemHelp1Text = Utils.findRequiredViewAsType(source, R.id.item_help1_text, "field 'itemHelp1Text'", TextView.class);
+    target.help1Rl1 = Utils.findRequiredViewAsType(source, R.id.help1_rl1, "field 'help1Rl1'", RelativeLayout.class);
   }
 
   @Override

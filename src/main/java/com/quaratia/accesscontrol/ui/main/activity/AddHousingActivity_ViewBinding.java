@@ -16,7 +16,7 @@ import unnamed.AddHousingActivityClickListener;
 import unnamed.AddHousingClickListener;
 import unnamed.AddHousingClickListener2;
 import unnamed.AddHousingClickListener3;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds AddHousingActivity's views and routes eight clickable views to its onViewClicked.
@@ -50,48 +50,48 @@ public class AddHousingActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.addhousingXqtext = ViewFinder.findRequiredViewAsType(source, R.id.addhousing_xqtext, "field 'addhousingXqtext'", TextView.class);
-    target.addhousingXqmtext = ViewFinder.findRequiredViewAsType(source, R.id.addhousing_xqmtext, "field 'addhousingXqmtext'", TextView.class);
+    target.addhousingXqtext = Utils.findRequiredViewAsType(source, R.id.addhousing_xqtext, "field 'addhousingXqtext'", TextView.class);
+    target.addhousingXqmtext = Utils.findRequiredViewAsType(source, R.id.addhousing_xqmtext, "field 'addhousingXqmtext'", TextView.class);
     // Taken as a plain View first so the same reference can hold the click listener and be cast
     // for the field.
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_rl_xq, "field 'addhousingRlXq' and method 'onViewClicked'");
-    target.addhousingRlXq = ViewFinder.castView(view, R.id.addhousing_rl_xq, "field 'addhousingRlXq'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_rl_xq, "field 'addhousingRlXq' and method 'onViewClicked'");
+    target.addhousingRlXq = Utils.castView(view, R.id.addhousing_rl_xq, "field 'addhousingRlXq'", RelativeLayout.class);
     rlXqClickView = view;
     // Each clickable view gets its own listener instance built with this binding and the target.
     view.setOnClickListener(new AddHousingClickListener(this, target));
-    target.addhousingFhtext = ViewFinder.findRequiredViewAsType(source, R.id.addhousing_fhtext, "field 'addhousingFhtext'", TextView.class);
-    target.addhousingFhmtext = ViewFinder.findRequiredViewAsType(source, R.id.addhousing_fhmtext, "field 'addhousingFhmtext'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_rl_fh, "field 'addhousingRlFh' and method 'onViewClicked'");
-    target.addhousingRlFh = ViewFinder.castView(view, R.id.addhousing_rl_fh, "field 'addhousingRlFh'", RelativeLayout.class);
+    target.addhousingFhtext = Utils.findRequiredViewAsType(source, R.id.addhousing_fhtext, "field 'addhousingFhtext'", TextView.class);
+    target.addhousingFhmtext = Utils.findRequiredViewAsType(source, R.id.addhousing_fhmtext, "field 'addhousingFhmtext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_rl_fh, "field 'addhousingRlFh' and method 'onViewClicked'");
+    target.addhousingRlFh = Utils.castView(view, R.id.addhousing_rl_fh, "field 'addhousingRlFh'", RelativeLayout.class);
     rlFhClickView = view;
     view.setOnClickListener(new AddHousingClickListener2(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_rg_yz, "field 'addhousingRgYz' and method 'onViewClicked'");
-    target.addhousingRgYz = ViewFinder.castView(view, R.id.addhousing_rg_yz, "field 'addhousingRgYz'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_rg_yz, "field 'addhousingRgYz' and method 'onViewClicked'");
+    target.addhousingRgYz = Utils.castView(view, R.id.addhousing_rg_yz, "field 'addhousingRgYz'", RadioButton.class);
     rgYzClickView = view;
     view.setOnClickListener(new AddHousingClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_text_yz, "field 'addhousingTextYz' and method 'onViewClicked'");
-    target.addhousingTextYz = ViewFinder.castView(view, R.id.addhousing_text_yz, "field 'addhousingTextYz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_text_yz, "field 'addhousingTextYz' and method 'onViewClicked'");
+    target.addhousingTextYz = Utils.castView(view, R.id.addhousing_text_yz, "field 'addhousingTextYz'", TextView.class);
     textYzClickView = view;
     view.setOnClickListener(new AddHousingClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_rg_zh, "field 'addhousingRgZh' and method 'onViewClicked'");
-    target.addhousingRgZh = ViewFinder.castView(view, R.id.addhousing_rg_zh, "field 'addhousingRgZh'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_rg_zh, "field 'addhousingRgZh' and method 'onViewClicked'");
+    target.addhousingRgZh = Utils.castView(view, R.id.addhousing_rg_zh, "field 'addhousingRgZh'", RadioButton.class);
     rgZhClickView = view;
     view.setOnClickListener(new AddHousingClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_text_zh, "field 'addhousingTextZh' and method 'onViewClicked'");
-    target.addhousingTextZh = ViewFinder.castView(view, R.id.addhousing_text_zh, "field 'addhousingTextZh'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_text_zh, "field 'addhousingTextZh' and method 'onViewClicked'");
+    target.addhousingTextZh = Utils.castView(view, R.id.addhousing_text_zh, "field 'addhousingTextZh'", TextView.class);
     textZhClickView = view;
     view.setOnClickListener(new AddHousingClickListener(this, target));
     // The RadioGroup is bound as a field only and has no click handler.
-    target.addhousingRg = ViewFinder.findRequiredViewAsType(source, R.id.addhousing_rg, "field 'addhousingRg'", RadioGroup.class);
-    view = ViewFinder.findRequiredView(source, R.id.addhousing_submit, "field 'addhousingSubmit' and method 'onViewClicked'");
-    target.addhousingSubmit = ViewFinder.castView(view, R.id.addhousing_submit, "field 'addhousingSubmit'", Button.class);
+    target.addhousingRg = Utils.findRequiredViewAsType(source, R.id.addhousing_rg, "field 'addhousingRg'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.addhousing_submit, "field 'addhousingSubmit' and method 'onViewClicked'");
+    target.addhousingSubmit = Utils.castView(view, R.id.addhousing_submit, "field 'addhousingSubmit'", Button.class);
     submitClickView = view;
     view.setOnClickListener(new AddHousingClickListener3(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackClickView = view;
     view.setOnClickListener(new AddHousingActivityClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }
 
   @Override

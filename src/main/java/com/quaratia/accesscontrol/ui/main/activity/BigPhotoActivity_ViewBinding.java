@@ -10,7 +10,7 @@ import com.dl7.drag.DragSlopLayout;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.wigdet.PhotoViewPager;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Implements Unbinder directly, with no base binding to call.
@@ -28,8 +28,8 @@ public class BigPhotoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binding fails at once if the layout lacks either id.
-    target.mVpPhoto = ViewFinder.findRequiredViewAsType(source, R.id.vp_photo, "field 'mVpPhoto'", PhotoViewPager.class);
-    target.mDragLayout = ViewFinder.findRequiredViewAsType(source, R.id.drag_layout, "field 'mDragLayout'", DragSlopLayout.class);
+    target.mVpPhoto = Utils.findRequiredViewAsType(source, R.id.vp_photo, "field 'mVpPhoto'", PhotoViewPager.class);
+    target.mDragLayout = Utils.findRequiredViewAsType(source, R.id.drag_layout, "field 'mDragLayout'", DragSlopLayout.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ChoiceBuildingBackClickListener;
 import unnamed.ChoiceBuildingTextClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChoiceBuildingActivity's views; two of them route clicks to onViewClicked.
@@ -38,18 +38,18 @@ public class ChoiceBuildingActivity_ViewBinding extends RootActivity_ViewBinding
     this.target = target;
 
     View view;
-    target.choiceBuildingWyxz = ViewFinder.findRequiredViewAsType(source, R.id.choice_building_wyxz, "field 'choiceBuildingWyxz'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.choice_building_text, "field 'choiceBuildingText' and method 'onViewClicked'");
+    target.choiceBuildingWyxz = Utils.findRequiredViewAsType(source, R.id.choice_building_wyxz, "field 'choiceBuildingWyxz'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.choice_building_text, "field 'choiceBuildingText' and method 'onViewClicked'");
     // Lookup and cast are split so the same View holds both the field and the click listener.
-    target.choiceBuildingText = ViewFinder.castView(view, R.id.choice_building_text, "field 'choiceBuildingText'", TextView.class);
+    target.choiceBuildingText = Utils.castView(view, R.id.choice_building_text, "field 'choiceBuildingText'", TextView.class);
     choiceBuildingTextClickView = view;
     view.setOnClickListener(new ChoiceBuildingTextClickListener(this, target));
-    target.choiceBuildingLv = ViewFinder.findRequiredViewAsType(source, R.id.choice_building_lv, "field 'choiceBuildingLv'", ListView.class);
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    target.choiceBuildingLv = Utils.findRequiredViewAsType(source, R.id.choice_building_lv, "field 'choiceBuildingLv'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackClickView = view;
     view.setOnClickListener(new ChoiceBuildingBackClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }
 
   @Override

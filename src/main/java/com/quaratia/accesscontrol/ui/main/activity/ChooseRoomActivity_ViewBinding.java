@@ -12,7 +12,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ChooseRoomClickListener;
 import unnamed.ChooseRoomViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ChooseRoomActivity_ViewBinding extends RootActivity_ViewBinding {
   public ChooseRoomActivity target;
@@ -33,18 +33,18 @@ public class ChooseRoomActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.choiceBuildingWyxz = ViewFinder.findRequiredViewAsType(source, R.id.choice_building_wyxz, "field 'choiceBuildingWyxz'", TextView.class);
-    target.chooseRoomText = ViewFinder.findRequiredViewAsType(source, R.id.choose_room_text, "field 'chooseRoomText'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.choose_room_tab, "field 'chooseRoomTab' and method 'onViewClicked'");
-    target.chooseRoomTab = ViewFinder.castView(view, R.id.choose_room_tab, "field 'chooseRoomTab'", TabLayout.class);
+    target.choiceBuildingWyxz = Utils.findRequiredViewAsType(source, R.id.choice_building_wyxz, "field 'choiceBuildingWyxz'", TextView.class);
+    target.chooseRoomText = Utils.findRequiredViewAsType(source, R.id.choose_room_text, "field 'chooseRoomText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.choose_room_tab, "field 'chooseRoomTab' and method 'onViewClicked'");
+    target.chooseRoomTab = Utils.castView(view, R.id.choose_room_tab, "field 'chooseRoomTab'", TabLayout.class);
     chooseRoomTabView = view;
     view.setOnClickListener(new ChooseRoomClickListener(this, target));
-    target.chooseRoomVp = ViewFinder.findRequiredViewAsType(source, R.id.choose_room_vp, "field 'chooseRoomVp'", ViewPager.class);
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    target.chooseRoomVp = Utils.findRequiredViewAsType(source, R.id.choose_room_vp, "field 'chooseRoomVp'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new ChooseRoomViewClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }
 
   @Override

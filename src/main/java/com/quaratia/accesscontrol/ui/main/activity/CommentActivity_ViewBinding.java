@@ -13,7 +13,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.CommentClickAction;
 import unnamed.CommentClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CommentActivity_ViewBinding extends RootActivity_ViewBinding {
   public CommentActivity target;
@@ -34,16 +34,16 @@ public class CommentActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new CommentClickAction(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.commentEt = ViewFinder.findRequiredViewAsType(source, R.id.comment_et, "field 'commentEt'", EditText.class);
-    target.commentLl = ViewFinder.findRequiredViewAsType(source, R.id.comment_ll, "field 'commentLl'", LinearLayout.class);
-    target.commentCount = ViewFinder.findRequiredViewAsType(source, R.id.comment_count, "field 'commentCount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.comment_button, "field 'commentButton' and method 'onViewClicked'");
-    target.commentButton = ViewFinder.castView(view, R.id.comment_button, "field 'commentButton'", Button.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.commentEt = Utils.findRequiredViewAsType(source, R.id.comment_et, "field 'commentEt'", EditText.class);
+    target.commentLl = Utils.findRequiredViewAsType(source, R.id.comment_ll, "field 'commentLl'", LinearLayout.class);
+    target.commentCount = Utils.findRequiredViewAsType(source, R.id.comment_count, "field 'commentCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.comment_button, "field 'commentButton' and method 'onViewClicked'");
+    target.commentButton = Utils.castView(view, R.id.comment_button, "field 'commentButton'", Button.class);
     commentButtonView = view;
     view.setOnClickListener(new CommentClickListener(this, target));
   }

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import unnamed.DetailsClickListener;
 import unnamed.DetailsClickListener2;
 import unnamed.DetailsActivityClickDelegate;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds DetailsActivity's views to its fields and wires five click targets. Each clickable view is
@@ -86,39 +86,39 @@ public class DetailsActivity_ViewBinding extends RootActivity_ViewBinding {
         // Each clickable view follows one pattern: look it up once, cast it to the field's type,
         // keep the raw view for unbind, then attach a listener. The quoted text names the field
         // and handler, for messages about a failed lookup or cast.
-        View view2 = ViewFinder.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onClick'");
-        target.titleBack = ViewFinder.castView(view2, R.id.title_back, "field 'titleBack'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onClick'");
+        target.titleBack = Utils.castView(view2, R.id.title_back, "field 'titleBack'", ImageView.class);
         this.titleBackView = view2;
         // Listeners get both this binding and the activity, so clicks reach DetailsActivity's
         // click handler.
         view2.setOnClickListener(new DetailsClickListener(this, target));
-        target.titleText = ViewFinder.findRequiredViewAsType(view, R.id.title_text, "field 'titleText'", TextView.class);
-        View view3 = ViewFinder.findRequiredView(view, R.id.title_delete, "field 'titleDelete' and method 'onClick'");
-        target.titleDelete = ViewFinder.castView(view3, R.id.title_delete, "field 'titleDelete'", ImageView.class);
+        target.titleText = Utils.findRequiredViewAsType(view, R.id.title_text, "field 'titleText'", TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.title_delete, "field 'titleDelete' and method 'onClick'");
+        target.titleDelete = Utils.castView(view3, R.id.title_delete, "field 'titleDelete'", ImageView.class);
         this.titleDeleteView = view3;
         view3.setOnClickListener(new DetailsClickListener2(this, target));
-        target.detailsIcon = ViewFinder.findRequiredViewAsType(view, R.id.details_icon, "field 'detailsIcon'", RoundedImageView.class);
-        target.detailsName = ViewFinder.findRequiredViewAsType(view, R.id.details_name, "field 'detailsName'", TextView.class);
-        target.detailsDate = ViewFinder.findRequiredViewAsType(view, R.id.details_date, "field 'detailsDate'", TextView.class);
-        target.detailsActivity = ViewFinder.findRequiredViewAsType(view, R.id.details_activity, "field 'detailsActivity'", TextView.class);
-        target.detailsIshdks = ViewFinder.findRequiredViewAsType(view, R.id.details_ishdks, "field 'detailsIshdks'", TextView.class);
-        target.detailsTitle = ViewFinder.findRequiredViewAsType(view, R.id.details_title, "field 'detailsTitle'", TextView.class);
-        target.detailsIv = ViewFinder.findRequiredViewAsType(view, R.id.details_iv, "field 'detailsIv'", ImageView.class);
-        target.detailsAddtext = ViewFinder.findRequiredViewAsType(view, R.id.details_addtext, "field 'detailsAddtext'", TextView.class);
-        target.detailsRight = ViewFinder.findRequiredViewAsType(view, R.id.details_right, "field 'detailsRight'", ImageView.class);
-        View view4 = ViewFinder.findRequiredView(view, R.id.details_rladd, "field 'detailsRladd' and method 'onClick'");
-        target.detailsRladd = ViewFinder.castView(view4, R.id.details_rladd, "field 'detailsRladd'", RelativeLayout.class);
+        target.detailsIcon = Utils.findRequiredViewAsType(view, R.id.details_icon, "field 'detailsIcon'", RoundedImageView.class);
+        target.detailsName = Utils.findRequiredViewAsType(view, R.id.details_name, "field 'detailsName'", TextView.class);
+        target.detailsDate = Utils.findRequiredViewAsType(view, R.id.details_date, "field 'detailsDate'", TextView.class);
+        target.detailsActivity = Utils.findRequiredViewAsType(view, R.id.details_activity, "field 'detailsActivity'", TextView.class);
+        target.detailsIshdks = Utils.findRequiredViewAsType(view, R.id.details_ishdks, "field 'detailsIshdks'", TextView.class);
+        target.detailsTitle = Utils.findRequiredViewAsType(view, R.id.details_title, "field 'detailsTitle'", TextView.class);
+        target.detailsIv = Utils.findRequiredViewAsType(view, R.id.details_iv, "field 'detailsIv'", ImageView.class);
+        target.detailsAddtext = Utils.findRequiredViewAsType(view, R.id.details_addtext, "field 'detailsAddtext'", TextView.class);
+        target.detailsRight = Utils.findRequiredViewAsType(view, R.id.details_right, "field 'detailsRight'", ImageView.class);
+        View view4 = Utils.findRequiredView(view, R.id.details_rladd, "field 'detailsRladd' and method 'onClick'");
+        target.detailsRladd = Utils.castView(view4, R.id.details_rladd, "field 'detailsRladd'", RelativeLayout.class);
         this.detailsRladdView = view4;
         view4.setOnClickListener(new DetailsClickListener2(this, target));
-        target.detailsRv = ViewFinder.findRequiredViewAsType(view, R.id.details_rv, "field 'detailsRv'", RecyclerView.class);
-        View view5 = ViewFinder.findRequiredView(view, R.id.details_add, "field 'detailsAdd' and method 'onClick'");
-        target.detailsAdd = ViewFinder.castView(view5, R.id.details_add, "field 'detailsAdd'", RelativeLayout.class);
+        target.detailsRv = Utils.findRequiredViewAsType(view, R.id.details_rv, "field 'detailsRv'", RecyclerView.class);
+        View view5 = Utils.findRequiredView(view, R.id.details_add, "field 'detailsAdd' and method 'onClick'");
+        target.detailsAdd = Utils.castView(view5, R.id.details_add, "field 'detailsAdd'", RelativeLayout.class);
         this.detailsAddView = view5;
         view5.setOnClickListener(new DetailsActivityClickDelegate(this, target));
-        View view6 = ViewFinder.findRequiredView(view, R.id.details_info, "field 'detailsInfo' and method 'onClick'");
-        target.detailsInfo = ViewFinder.castView(view6, R.id.details_info, "field 'detailsInfo'", RelativeLayout.class);
+        View view6 = Utils.findRequiredView(view, R.id.details_info, "field 'detailsInfo' and method 'onClick'");
+        target.detailsInfo = Utils.castView(view6, R.id.details_info, "field 'detailsInfo'", RelativeLayout.class);
         this.detailsInfoView = view6;
         view6.setOnClickListener(new DetailsActivityClickDelegate(this, target));
-        target.detailsContentIcon = ViewFinder.findRequiredViewAsType(view, R.id.details_content_icon, "field 'detailsContentIcon'", ImageView.class);
+        target.detailsContentIcon = Utils.findRequiredViewAsType(view, R.id.details_content_icon, "field 'detailsContentIcon'", ImageView.class);
     }
 }

@@ -14,7 +14,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.GateRecordClickListener;
 import unnamed.GateRecordClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds GateRecordActivity's views to its fields. Back, delete and the select text are routed to
@@ -71,21 +71,21 @@ public class GateRecordActivity_ViewBinding extends RootActivity_ViewBinding {
         // Clickable views are looked up once, cast to the field type, kept for unbind, and then
         // given a listener. The quoted text names the field and handler, for messages about a
         // failed lookup.
-        View view2 = ViewFinder.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(view2, R.id.title_back, "field 'titleBack'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(view2, R.id.title_back, "field 'titleBack'", ImageView.class);
         this.titleBackView = view2;
         view2.setOnClickListener(new GateRecordClickListener(this, target));
-        target.titleText = ViewFinder.findRequiredViewAsType(view, R.id.title_text, "field 'titleText'", TextView.class);
-        target.gateRecordRv = ViewFinder.findRequiredViewAsType(view, R.id.gate_record_rv, "field 'gateRecordRv'", RecyclerView.class);
-        target.gateRecordIv = ViewFinder.findRequiredViewAsType(view, R.id.gate_record_iv, "field 'gateRecordIv'", ImageView.class);
-        target.gateRecordCheckbox = ViewFinder.findRequiredViewAsType(view, R.id.gate_record_checkbox, "field 'gateRecordCheckbox'", CheckBox.class);
-        target.gateRecordTitle = ViewFinder.findRequiredViewAsType(view, R.id.gate_record_title, "field 'gateRecordTitle'", RelativeLayout.class);
-        View view3 = ViewFinder.findRequiredView(view, R.id.gate_record_delete, "field 'gateRecordDelete' and method 'onViewClicked'");
-        target.gateRecordDelete = ViewFinder.castView(view3, R.id.gate_record_delete, "field 'gateRecordDelete'", Button.class);
+        target.titleText = Utils.findRequiredViewAsType(view, R.id.title_text, "field 'titleText'", TextView.class);
+        target.gateRecordRv = Utils.findRequiredViewAsType(view, R.id.gate_record_rv, "field 'gateRecordRv'", RecyclerView.class);
+        target.gateRecordIv = Utils.findRequiredViewAsType(view, R.id.gate_record_iv, "field 'gateRecordIv'", ImageView.class);
+        target.gateRecordCheckbox = Utils.findRequiredViewAsType(view, R.id.gate_record_checkbox, "field 'gateRecordCheckbox'", CheckBox.class);
+        target.gateRecordTitle = Utils.findRequiredViewAsType(view, R.id.gate_record_title, "field 'gateRecordTitle'", RelativeLayout.class);
+        View view3 = Utils.findRequiredView(view, R.id.gate_record_delete, "field 'gateRecordDelete' and method 'onViewClicked'");
+        target.gateRecordDelete = Utils.castView(view3, R.id.gate_record_delete, "field 'gateRecordDelete'", Button.class);
         this.gateRecordDeleteView = view3;
         view3.setOnClickListener(new GateRecordClickListener(this, target));
-        View view4 = ViewFinder.findRequiredView(view, R.id.gate_record_text, "field 'gateRecordText' and method 'onViewClicked'");
-        target.gateRecordText = ViewFinder.castView(view4, R.id.gate_record_text, "field 'gateRecordText'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.gate_record_text, "field 'gateRecordText' and method 'onViewClicked'");
+        target.gateRecordText = Utils.castView(view4, R.id.gate_record_text, "field 'gateRecordText'", TextView.class);
         this.gateRecordTextView = view4;
         view4.setOnClickListener(new GateRecordClickListener2(this, target));
     }

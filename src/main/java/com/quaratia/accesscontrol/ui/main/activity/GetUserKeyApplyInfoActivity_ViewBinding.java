@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import unnamed.GetUserKeyApplyInfoClickListener;
 import unnamed.UserKeyApplyClickListener;
 import unnamed.UserKeyApplyInfoClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds this screen's views on top of the bindings RootActivity_ViewBinding already sets up. Every
@@ -61,38 +61,38 @@ public class GetUserKeyApplyInfoActivity_ViewBinding extends RootActivity_ViewBi
     View view;
     // The description string is only used in the error raised when the id is missing or the view
     // has the wrong type.
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.keyManagementRl1 = ViewFinder.findRequiredViewAsType(source, R.id.key_management_rl1, "field 'keyManagementRl1'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.apply_key_iv, "field 'applyKeyIv' and method 'onViewClicked'");
-    target.applyKeyIv = ViewFinder.castView(view, R.id.apply_key_iv, "field 'applyKeyIv'", RoundedImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.keyManagementRl1 = Utils.findRequiredViewAsType(source, R.id.key_management_rl1, "field 'keyManagementRl1'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.apply_key_iv, "field 'applyKeyIv' and method 'onViewClicked'");
+    target.applyKeyIv = Utils.castView(view, R.id.apply_key_iv, "field 'applyKeyIv'", RoundedImageView.class);
     applyKeyIvView = view;
     view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
-    target.applyKeyName = ViewFinder.findRequiredViewAsType(source, R.id.apply_key_name, "field 'applyKeyName'", TextView.class);
-    target.applyKeyAddress = ViewFinder.findRequiredViewAsType(source, R.id.apply_key_address, "field 'applyKeyAddress'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.apply_key_text1, "field 'applyKeyText1' and method 'onViewClicked'");
-    target.applyKeyText1 = ViewFinder.castView(view, R.id.apply_key_text1, "field 'applyKeyText1'", TextView.class);
+    target.applyKeyName = Utils.findRequiredViewAsType(source, R.id.apply_key_name, "field 'applyKeyName'", TextView.class);
+    target.applyKeyAddress = Utils.findRequiredViewAsType(source, R.id.apply_key_address, "field 'applyKeyAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.apply_key_text1, "field 'applyKeyText1' and method 'onViewClicked'");
+    target.applyKeyText1 = Utils.castView(view, R.id.apply_key_text1, "field 'applyKeyText1'", TextView.class);
     applyKeyText1View = view;
     view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.apply_key_date, "field 'applyKeyDate' and method 'onViewClicked'");
-    target.applyKeyDate = ViewFinder.castView(view, R.id.apply_key_date, "field 'applyKeyDate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.apply_key_date, "field 'applyKeyDate' and method 'onViewClicked'");
+    target.applyKeyDate = Utils.castView(view, R.id.apply_key_date, "field 'applyKeyDate'", ImageView.class);
     applyKeyDateView = view;
     view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.apply_key_text2, "field 'applyKeyText2' and method 'onViewClicked'");
-    target.applyKeyText2 = ViewFinder.castView(view, R.id.apply_key_text2, "field 'applyKeyText2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.apply_key_text2, "field 'applyKeyText2' and method 'onViewClicked'");
+    target.applyKeyText2 = Utils.castView(view, R.id.apply_key_text2, "field 'applyKeyText2'", TextView.class);
     applyKeyText2View = view;
     view.setOnClickListener(new UserKeyApplyClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.apply_key_date1, "field 'applyKeyDate1' and method 'onViewClicked'");
-    target.applyKeyDate1 = ViewFinder.castView(view, R.id.apply_key_date1, "field 'applyKeyDate1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.apply_key_date1, "field 'applyKeyDate1' and method 'onViewClicked'");
+    target.applyKeyDate1 = Utils.castView(view, R.id.apply_key_date1, "field 'applyKeyDate1'", ImageView.class);
     applyKeyDate1View = view;
     view.setOnClickListener(new UserKeyApplyInfoClickListener(this, target));
-    target.applyKeyRl2 = ViewFinder.findRequiredViewAsType(source, R.id.apply_key_rl2, "field 'applyKeyRl2'", RelativeLayout.class);
-    target.applyKeyCheckbox1 = ViewFinder.findRequiredViewAsType(source, R.id.apply_key_checkbox1, "field 'applyKeyCheckbox1'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, R.id.apply_key_submit, "field 'applyKeySubmit' and method 'onViewClicked'");
-    target.applyKeySubmit = ViewFinder.castView(view, R.id.apply_key_submit, "field 'applyKeySubmit'", Button.class);
+    target.applyKeyRl2 = Utils.findRequiredViewAsType(source, R.id.apply_key_rl2, "field 'applyKeyRl2'", RelativeLayout.class);
+    target.applyKeyCheckbox1 = Utils.findRequiredViewAsType(source, R.id.apply_key_checkbox1, "field 'applyKeyCheckbox1'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.apply_key_submit, "field 'applyKeySubmit' and method 'onViewClicked'");
+    target.applyKeySubmit = Utils.castView(view, R.id.apply_key_submit, "field 'applyKeySubmit'", Button.class);
     applyKeySubmitView = view;
     view.setOnClickListener(new GetUserKeyApplyInfoClickListener(this, target));
   }

@@ -12,7 +12,7 @@ import com.quaratia.accesscontrol.R;
 
 import unnamed.GuideAdClickAction;
 import unnamed.GuideAdClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ad image, skip button and two launcher images. All ids are required, so a missing one
@@ -36,16 +36,16 @@ public class GuideAdAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.guide_image, "field 'guideImage' and method 'onViewClicked'");
-    target.guideImage = ViewFinder.castView(view, R.id.guide_image, "field 'guideImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.guide_image, "field 'guideImage' and method 'onViewClicked'");
+    target.guideImage = Utils.castView(view, R.id.guide_image, "field 'guideImage'", ImageView.class);
     guideImageView = view;
     view.setOnClickListener(new GuideAdClickAction(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.skip_btn, "field 'skipBtn' and method 'onViewClicked'");
-    target.skipBtn = ViewFinder.castView(view, R.id.skip_btn, "field 'skipBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.skip_btn, "field 'skipBtn' and method 'onViewClicked'");
+    target.skipBtn = Utils.castView(view, R.id.skip_btn, "field 'skipBtn'", Button.class);
     skipBtnView = view;
     view.setOnClickListener(new GuideAdClickListener(this, target));
-    target.mIvLauncher1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_launcher1, "field 'mIvLauncher1'", ImageView.class);
-    target.mIvBottom = ViewFinder.findRequiredViewAsType(source, R.id.iv_bottom, "field 'mIvBottom'", ImageView.class);
+    target.mIvLauncher1 = Utils.findRequiredViewAsType(source, R.id.iv_launcher1, "field 'mIvLauncher1'", ImageView.class);
+    target.mIvBottom = Utils.findRequiredViewAsType(source, R.id.iv_bottom, "field 'mIvBottom'", ImageView.class);
   }
 
   @Override

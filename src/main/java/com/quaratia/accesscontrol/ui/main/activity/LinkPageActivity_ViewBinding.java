@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 
 import unnamed.LinkPageClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only the ok button is bound, for its click; no field is set on the activity.
@@ -29,7 +29,7 @@ public class LinkPageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ok, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ok, "method 'onViewClicked'");
     okView = view;
     view.setOnClickListener(new LinkPageClickListener(this, target));
   }

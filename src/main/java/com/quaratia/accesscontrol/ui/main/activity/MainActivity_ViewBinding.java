@@ -14,7 +14,7 @@ import unnamed.MainClickHandler;
 import unnamed.MainClickListener;
 import unnamed.MainClickListener2;
 import unnamed.MainClickListener3;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's views and click listeners; each instance binds one activity, and unbind()
@@ -53,34 +53,34 @@ public class MainActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.mIvKey = ViewFinder.findRequiredViewAsType(source, R.id.iv_key, "field 'mIvKey'", ImageView.class);
-    target.ivHome = ViewFinder.findRequiredViewAsType(source, R.id.iv_home, "field 'ivHome'", ImageView.class);
-    target.tvHome = ViewFinder.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
-    target.ivMessage = ViewFinder.findRequiredViewAsType(source, R.id.iv_message, "field 'ivMessage'", ImageView.class);
-    target.tvMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.ivShop = ViewFinder.findRequiredViewAsType(source, R.id.iv_shop, "field 'ivShop'", ImageView.class);
-    target.tvShop = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
-    target.ivMy = ViewFinder.findRequiredViewAsType(source, R.id.iv_my, "field 'ivMy'", ImageView.class);
-    target.tvMy = ViewFinder.findRequiredViewAsType(source, R.id.tv_my, "field 'tvMy'", TextView.class);
-    target.mViewDot = ViewFinder.findRequiredView(source, R.id.view_dot, "field 'mViewDot'");
-    target.mLLHintOpen = ViewFinder.findRequiredViewAsType(source, R.id.ll_hint_open, "field 'mLLHintOpen'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_open_key, "method 'onClick'");
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.mIvKey = Utils.findRequiredViewAsType(source, R.id.iv_key, "field 'mIvKey'", ImageView.class);
+    target.ivHome = Utils.findRequiredViewAsType(source, R.id.iv_home, "field 'ivHome'", ImageView.class);
+    target.tvHome = Utils.findRequiredViewAsType(source, R.id.tv_home, "field 'tvHome'", TextView.class);
+    target.ivMessage = Utils.findRequiredViewAsType(source, R.id.iv_message, "field 'ivMessage'", ImageView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.ivShop = Utils.findRequiredViewAsType(source, R.id.iv_shop, "field 'ivShop'", ImageView.class);
+    target.tvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", TextView.class);
+    target.ivMy = Utils.findRequiredViewAsType(source, R.id.iv_my, "field 'ivMy'", ImageView.class);
+    target.tvMy = Utils.findRequiredViewAsType(source, R.id.tv_my, "field 'tvMy'", TextView.class);
+    target.mViewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'mViewDot'");
+    target.mLLHintOpen = Utils.findRequiredViewAsType(source, R.id.ll_hint_open, "field 'mLLHintOpen'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_open_key, "method 'onClick'");
     viewIvOpenKey = view;
     view.setOnClickListener(new MainClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.rl_home, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_home, "method 'onClick'");
     viewRlHome = view;
     view.setOnClickListener(new MainClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.rl_message, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_message, "method 'onClick'");
     viewRlMessage = view;
     view.setOnClickListener(new MainClickHandler(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.rl_shop, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_shop, "method 'onClick'");
     viewRlShop = view;
     view.setOnClickListener(new MainClickListener2(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.rl_my, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.rl_my, "method 'onClick'");
     viewRlMy = view;
     view.setOnClickListener(new MainClickListener3(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.iv_hint_open, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_hint_open, "method 'onClick'");
     viewIvHintOpen = view;
     view.setOnClickListener(new MainClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MemberActivityClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MemberActivity's title, list and refresh views, and attaches a click listener to
@@ -35,14 +35,14 @@ public class MemberActivity_ViewBinding extends RootActivity_ViewBinding {
 
     View view;
     // One lookup serves both the titleBack field and its click listener.
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     // Kept so unbind() can remove the listener after the activity field is cleared.
     viewTitleBack = view;
     view.setOnClickListener(new MemberActivityClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.memberRv = ViewFinder.findRequiredViewAsType(source, R.id.member_rv, "field 'memberRv'", RecyclerView.class);
-    target.memberWidget = ViewFinder.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.memberRv = Utils.findRequiredViewAsType(source, R.id.member_rv, "field 'memberRv'", RecyclerView.class);
+    target.memberWidget = Utils.findRequiredViewAsType(source, R.id.member_widget, "field 'memberWidget'", SwipeRefreshLayout.class);
   }
 
   @Override

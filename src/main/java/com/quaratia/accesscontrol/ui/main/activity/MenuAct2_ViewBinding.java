@@ -12,7 +12,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MenuAct2_ErrBtnClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MenuAct2's tab, pager and error views and attaches the err_btn click listener.
@@ -34,16 +34,16 @@ public class MenuAct2_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.title_tab, "field 'tablayout'", TabLayout.class);
-    target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-    target.errImg = ViewFinder.findRequiredViewAsType(source, R.id.err_img, "field 'errImg'", ImageView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.title_tab, "field 'tablayout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    target.errImg = Utils.findRequiredViewAsType(source, R.id.err_img, "field 'errImg'", ImageView.class);
     // One lookup serves both the errBtn field and its click listener.
-    view = ViewFinder.findRequiredView(source, R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
-    target.errBtn = ViewFinder.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
+    target.errBtn = Utils.castView(view, R.id.err_btn, "field 'errBtn'", Button.class);
     // Kept so unbind() can remove the listener after the activity fields are cleared.
     viewErrBtn = view;
     view.setOnClickListener(new MenuAct2_ErrBtnClickListener(this, target));
-    target.errView = ViewFinder.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", RelativeLayout.class);
+    target.errView = Utils.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", RelativeLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.youth.banner.Banner;
 
 import unnamed.MerchantDetailsClickListener;
 import unnamed.MerchantDetailsClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up this activity's views and wires their click listeners. unbind undoes both.
@@ -69,29 +69,29 @@ public class MerchantDetailsActivity_ViewBinding extends RootActivity_ViewBindin
     public MerchantDetailsActivity_ViewBinding(MerchantDetailsActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.nameTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_name_tv, "field 'nameTv'", TextView.class);
-        target.businessHoursTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_business_hours_tv, "field 'businessHoursTv'", TextView.class);
-        target.explainTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_explain_tv, "field 'explainTv'", TextView.class);
-        target.locationAddressTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_location_address_tv, "field 'locationAddressTv'", TextView.class);
-        target.phoneTv = ViewFinder.findRequiredViewAsType(source, R.id.merchant_details_phone_tv, "field 'phoneTv'", TextView.class);
-        target.mBanner = ViewFinder.findRequiredViewAsType((View) source, R.id.banner, "field 'mBanner'", Banner.class);
-        target.mFlTopIcon = ViewFinder.findRequiredViewAsType((View) source, R.id.fl_top_icon, "field 'mFlTopIcon'", FrameLayout.class);
-        target.mTvIconInfo = ViewFinder.findRequiredViewAsType((View) source, R.id.tv_icon_info, "field 'mTvIconInfo'", TextView.class);
+        target.nameTv = Utils.findRequiredViewAsType(source, R.id.merchant_details_name_tv, "field 'nameTv'", TextView.class);
+        target.businessHoursTv = Utils.findRequiredViewAsType(source, R.id.merchant_details_business_hours_tv, "field 'businessHoursTv'", TextView.class);
+        target.explainTv = Utils.findRequiredViewAsType(source, R.id.merchant_details_explain_tv, "field 'explainTv'", TextView.class);
+        target.locationAddressTv = Utils.findRequiredViewAsType(source, R.id.merchant_details_location_address_tv, "field 'locationAddressTv'", TextView.class);
+        target.phoneTv = Utils.findRequiredViewAsType(source, R.id.merchant_details_phone_tv, "field 'phoneTv'", TextView.class);
+        target.mBanner = Utils.findRequiredViewAsType((View) source, R.id.banner, "field 'mBanner'", Banner.class);
+        target.mFlTopIcon = Utils.findRequiredViewAsType((View) source, R.id.fl_top_icon, "field 'mFlTopIcon'", FrameLayout.class);
+        target.mTvIconInfo = Utils.findRequiredViewAsType((View) source, R.id.tv_icon_info, "field 'mTvIconInfo'", TextView.class);
         View view;
         // tv_collect is both a bound field and a click target, so one lookup serves both.
-        view = ViewFinder.findRequiredView(source, R.id.tv_collect, "field 'mTvCollect' and method 'onViewClicked'");
-        target.mTvCollect = ViewFinder.castView(view, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_collect, "field 'mTvCollect' and method 'onViewClicked'");
+        target.mTvCollect = Utils.castView(view, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
         collectView = view;
         view.setOnClickListener(new MerchantDetailsClickListener(this, target));
-        target.mTitleTab = ViewFinder.findRequiredViewAsType(source, R.id.title_tab, "field 'mTitleTab'", TabLayout.class);
-        target.mViewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPagerForScrollView.class);
-        view = ViewFinder.findRequiredView(source, R.id.merchant_details_phone_iv, "method 'onViewClicked'");
+        target.mTitleTab = Utils.findRequiredViewAsType(source, R.id.title_tab, "field 'mTitleTab'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPagerForScrollView.class);
+        view = Utils.findRequiredView(source, R.id.merchant_details_phone_iv, "method 'onViewClicked'");
         phoneView = view;
         view.setOnClickListener(new MerchantDetailsClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.iv_navi, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_navi, "method 'onViewClicked'");
         naviView = view;
         view.setOnClickListener(new MerchantDetailsClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new MerchantDetailsClickListener2(this, target));
     }

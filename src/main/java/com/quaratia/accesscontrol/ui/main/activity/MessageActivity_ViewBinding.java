@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MessageBackClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up this activity's three views and wires the title back click. unbind clears them.
@@ -46,10 +46,10 @@ public class MessageActivity_ViewBinding extends RootActivity_ViewBinding {
     public MessageActivity_ViewBinding(MessageActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.messageTab = ViewFinder.findRequiredViewAsType(source, R.id.message_tab, "field 'messageTab'", TabLayout.class);
-        target.messageVp = ViewFinder.findRequiredViewAsType(source, R.id.message_vp, "field 'messageVp'", ViewPager.class);
-        target.messageIv = ViewFinder.findRequiredViewAsType(source, R.id.message_iv, "field 'messageIv'", ImageView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
+        target.messageTab = Utils.findRequiredViewAsType(source, R.id.message_tab, "field 'messageTab'", TabLayout.class);
+        target.messageVp = Utils.findRequiredViewAsType(source, R.id.message_vp, "field 'messageVp'", ViewPager.class);
+        target.messageIv = Utils.findRequiredViewAsType(source, R.id.message_iv, "field 'messageIv'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new MessageBackClickListener(this, target));
     }

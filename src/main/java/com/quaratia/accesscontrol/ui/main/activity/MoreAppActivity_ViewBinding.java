@@ -9,7 +9,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import unnamed.BackClickListener;
 import unnamed.MoreAppClickListener;
 import unnamed.MoreAppClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MoreAppActivity_ViewBinding extends RootActivity_ViewBinding {
     public MoreAppActivity target;
@@ -30,15 +30,15 @@ public class MoreAppActivity_ViewBinding extends RootActivity_ViewBinding {
         this.target = target;
 
         homeBackView =
-                ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.home_back, "method 'onViewClicked'");
+                Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.home_back, "method 'onViewClicked'");
         homeBackView.setOnClickListener(new BackClickListener(this, target));
 
         homePhoneView =
-                ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.home_phone, "method 'onViewClicked'");
+                Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.home_phone, "method 'onViewClicked'");
         homePhoneView.setOnClickListener(new MoreAppClickListener(this, target));
 
         homeImageView =
-                ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.home_imagexxx, "method 'onViewClicked'");
+                Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.home_imagexxx, "method 'onViewClicked'");
         homeImageView.setOnClickListener(new MoreAppClickListener2(this, target));
     }
 

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MyAddressClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyAddressActivity_ViewBinding extends RootActivity_ViewBinding {
     public MyAddressActivity target;
@@ -29,13 +29,13 @@ public class MyAddressActivity_ViewBinding extends RootActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.mRlData = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.rl_data, "field 'mRlData'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(view, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack'", ImageView.class);
+        target.mRlData = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.rl_data, "field 'mRlData'", RecyclerView.class);
+        view = Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(view, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack'", ImageView.class);
         titleBackView = view;
         view.setOnClickListener(new MyAddressClickListener(this, target));
 
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     }
 
     @Override

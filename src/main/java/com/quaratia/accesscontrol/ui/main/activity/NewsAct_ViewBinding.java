@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.wigdet.MXListView;
 
 import unnamed.NewsClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsAct_ViewBinding extends RootActivity_ViewBinding {
     public NewsAct target;
@@ -30,14 +30,14 @@ public class NewsAct_ViewBinding extends RootActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.news_Data = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.news_data, "field 'news_Data'", MXListView.class);
-        target.errImg = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.err_img, "field 'errImg'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
-        target.errBtn = ViewFinder.castView(view, com.quaratia.accesscontrol.R.id.err_btn, "field 'errBtn'", Button.class);
+        target.news_Data = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.news_data, "field 'news_Data'", MXListView.class);
+        target.errImg = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.err_img, "field 'errImg'", ImageView.class);
+        view = Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.err_btn, "field 'errBtn' and method 'onViewClicked'");
+        target.errBtn = Utils.castView(view, com.quaratia.accesscontrol.R.id.err_btn, "field 'errBtn'", Button.class);
         retryButtonView = view;
         view.setOnClickListener(new NewsClickListener(this, target));
 
-        target.errView = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.err_view, "field 'errView'", RelativeLayout.class);
+        target.errView = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.err_view, "field 'errView'", RelativeLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.wigdet.NoScrollWebView;
 
 import unnamed.BackButtonClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsInfoAct_ViewBinding extends RootActivity_ViewBinding {
     public NewsInfoAct target;
@@ -28,11 +28,11 @@ public class NewsInfoAct_ViewBinding extends RootActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.titleTxt = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.title_txt, "field 'titleTxt'", TextView.class);
-        target.typeText = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.type_text, "field 'typeText'", TextView.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.webView, "field 'webView'", NoScrollWebView.class);
-        target.dateTxt = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.date_txt, "field 'dateTxt'", TextView.class);
-        view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.title_back_btn, "method 'onViewClicked'");
+        target.titleTxt = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.title_txt, "field 'titleTxt'", TextView.class);
+        target.typeText = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.type_text, "field 'typeText'", TextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.webView, "field 'webView'", NoScrollWebView.class);
+        target.dateTxt = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.date_txt, "field 'dateTxt'", TextView.class);
+        view = Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.title_back_btn, "method 'onViewClicked'");
         backButtonView = view;
         view.setOnClickListener(new BackButtonClickListener(this, target));
     }

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.PassCheckActivityClickListener;
 import unnamed.PassCheckClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PassCheckActivity_ViewBinding extends RootActivity_ViewBinding {
     public PassCheckActivity target;
@@ -31,20 +31,20 @@ public class PassCheckActivity_ViewBinding extends RootActivity_ViewBinding {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(view, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack'", ImageView.class);
+        view = Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(view, com.quaratia.accesscontrol.R.id.title_back, "field 'titleBack'", ImageView.class);
         titleBackView = view;
         view.setOnClickListener(new PassCheckClickListener(this, target));
 
-        target.titleText = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.title_text, "field 'titleText'", TextView.class);
-        target.pwdText = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.pwd_text, "field 'pwdText'", TextView.class);
-        target.infoText = ViewFinder.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.info_text, "field 'infoText'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.title_text, "field 'titleText'", TextView.class);
+        target.pwdText = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.pwd_text, "field 'pwdText'", TextView.class);
+        target.infoText = Utils.findRequiredViewAsType(source, com.quaratia.accesscontrol.R.id.info_text, "field 'infoText'", TextView.class);
 
-        view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.wechat_btn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.wechat_btn, "method 'onViewClicked'");
         wechatShareView = view;
         view.setOnClickListener(new PassCheckActivityClickListener(this, target));
 
-        view = ViewFinder.findRequiredView(source, com.quaratia.accesscontrol.R.id.qq_btn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.quaratia.accesscontrol.R.id.qq_btn, "method 'onViewClicked'");
         qqShareView = view;
         view.setOnClickListener(new PassCheckActivityClickListener(this, target));
     }

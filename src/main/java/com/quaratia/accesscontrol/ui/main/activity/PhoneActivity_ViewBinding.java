@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.PhoneClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PhoneActivity_ViewBinding extends RootActivity_ViewBinding {
   public PhoneActivity target;
@@ -45,12 +45,12 @@ public class PhoneActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.phoneLv = ViewFinder.findRequiredViewAsType(source, R.id.phone_lv, "field 'phoneLv'", ListView.class);
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    target.phoneLv = Utils.findRequiredViewAsType(source, R.id.phone_lv, "field 'phoneLv'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new PhoneClickListener(
       this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }
 }

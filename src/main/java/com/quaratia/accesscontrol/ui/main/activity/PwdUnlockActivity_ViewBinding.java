@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import unnamed.PwdUnlockClickListener;
 import unnamed.PwdUnlockClickListener2;
 import unnamed.PwdUnlockViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PwdUnlockActivity_ViewBinding extends RootActivity_ViewBinding {
   public PwdUnlockActivity target;
@@ -55,19 +55,19 @@ public class PwdUnlockActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.pwdText = ViewFinder.findRequiredViewAsType(source, R.id.pwd_text, "field 'pwdText'", TextView.class);
-    target.mInfoText = ViewFinder.findRequiredViewAsType(source, R.id.info_text, "field 'mInfoText'", TextView.class);
-    target.mFlparent = ViewFinder.findRequiredViewAsType(source, R.id.fl_parent, "field 'mFlparent'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.pwdText = Utils.findRequiredViewAsType(source, R.id.pwd_text, "field 'pwdText'", TextView.class);
+    target.mInfoText = Utils.findRequiredViewAsType(source, R.id.info_text, "field 'mInfoText'", TextView.class);
+    target.mFlparent = Utils.findRequiredViewAsType(source, R.id.fl_parent, "field 'mFlparent'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
     titleBackView = view;
     view.setOnClickListener(new PwdUnlockClickListener(
       this, target));
-    view = ViewFinder.findRequiredView(source, R.id.wechat_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.wechat_btn, "method 'onViewClicked'");
     wechatBtnView = view;
     view.setOnClickListener(new PwdUnlockClickListener2(
       this, target));
-    view = ViewFinder.findRequiredView(source, R.id.qq_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.qq_btn, "method 'onViewClicked'");
     qqBtnView = view;
     view.setOnClickListener(new PwdUnlockViewClickListener(
       this, target));

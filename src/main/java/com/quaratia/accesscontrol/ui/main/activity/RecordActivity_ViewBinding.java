@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.LoginViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RecordActivity_ViewBinding extends RootActivity_ViewBinding {
   public RecordActivity target;
@@ -51,17 +51,17 @@ public class RecordActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.recordRv = ViewFinder.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.realname_ll, "field 'realnameLl' and method 'onViewClicked'");
-    target.realnameLl = ViewFinder.castView(view, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
+    target.recordRv = Utils.findRequiredViewAsType(source, R.id.record_rv, "field 'recordRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.realname_ll, "field 'realnameLl' and method 'onViewClicked'");
+    target.realnameLl = Utils.castView(view, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
     realnameView = view;
     view.setOnClickListener(new LoginViewClickListener(
       this, target));
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new LoginViewClickListener(
       this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
   }
 }

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.SearchClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SearchAct_ViewBinding extends RootActivity_ViewBinding {
   public SearchAct target;
@@ -45,10 +45,10 @@ public class SearchAct_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.searchEdit = ViewFinder.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
-    target.errView = ViewFinder.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", ImageView.class);
-    target.mRlData = ViewFinder.findRequiredViewAsType(source, R.id.rl_data, "field 'mRlData'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.cancel_btn, "method 'onViewClicked'");
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    target.errView = Utils.findRequiredViewAsType(source, R.id.err_view, "field 'errView'", ImageView.class);
+    target.mRlData = Utils.findRequiredViewAsType(source, R.id.rl_data, "field 'mRlData'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_btn, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new SearchClickListener(
       this, target));

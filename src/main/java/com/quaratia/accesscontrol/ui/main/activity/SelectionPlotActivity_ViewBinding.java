@@ -12,7 +12,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.view.DropDownMenu;
 
 import unnamed.SelectionPlotClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SelectionPlotActivity_ViewBinding extends RootActivity_ViewBinding {
   public SelectionPlotActivity target;
@@ -34,20 +34,20 @@ public class SelectionPlotActivity_ViewBinding extends RootActivity_ViewBinding 
     this.target = target;
 
     View view;
-    target.selectionPlotListview = ViewFinder.findRequiredViewAsType(source, R.id.selection_plot_listview, "field 'selectionPlotListview'", RecyclerView.class);
-    target.selectionPlotEt = ViewFinder.findRequiredViewAsType(source, R.id.selection_plot_et, "field 'selectionPlotEt'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    target.selectionPlotListview = Utils.findRequiredViewAsType(source, R.id.selection_plot_listview, "field 'selectionPlotListview'", RecyclerView.class);
+    target.selectionPlotEt = Utils.findRequiredViewAsType(source, R.id.selection_plot_et, "field 'selectionPlotEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     // Kept so unbind can detach the listener after the target's fields are cleared.
     titleBackView = view;
     view.setOnClickListener(new SelectionPlotClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.selection_plot_s, "field 'selectionPlotS' and method 'onViewClicked'");
-    target.selectionPlotS = ViewFinder.castView(view, R.id.selection_plot_s, "field 'selectionPlotS'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.selection_plot_s, "field 'selectionPlotS' and method 'onViewClicked'");
+    target.selectionPlotS = Utils.castView(view, R.id.selection_plot_s, "field 'selectionPlotS'", ImageView.class);
     selectionPlotSView = view;
     view.setOnClickListener(new SelectionPlotClickListener(this, target));
-    target.mDropDownMenu = ViewFinder.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'mDropDownMenu'", DropDownMenu.class);
-    target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ShoppActivity_ViewBinding extends RootActivity_ViewBinding {
     public ShoppActivity activity;
@@ -21,7 +21,7 @@ public class ShoppActivity_ViewBinding extends RootActivity_ViewBinding {
     public ShoppActivity_ViewBinding(ShoppActivity activity, View view) {
         super(activity, view);
         this.activity = activity;
-        activity.mLLLayout = ViewFinder.findRequiredViewAsType(view, R.id.ll_layout, "field 'mLLLayout'", LinearLayout.class);
+        activity.mLLLayout = Utils.findRequiredViewAsType(view, R.id.ll_layout, "field 'mLLLayout'", LinearLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the tenant detail views of ViewTenantsActivity on top of the views that the base binding
@@ -29,11 +29,11 @@ public class ViewTenantsActivity_ViewBinding extends RootActivity_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.addhouseholdsEtName = ViewFinder.findRequiredViewAsType(source, R.id.addhouseholds_et_name, "field 'addhouseholdsEtName'", TextView.class);
-    target.tvFamilyTies = ViewFinder.findRequiredViewAsType(source, R.id.tv_family_ties, "field 'tvFamilyTies'", TextView.class);
-    target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    target.mTvSex = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
-    target.addhouseholdsIv = ViewFinder.findRequiredViewAsType(source, R.id.addhouseholds_iv, "field 'addhouseholdsIv'", RoundedImageView.class);
+    target.addhouseholdsEtName = Utils.findRequiredViewAsType(source, R.id.addhouseholds_et_name, "field 'addhouseholdsEtName'", TextView.class);
+    target.tvFamilyTies = Utils.findRequiredViewAsType(source, R.id.tv_family_ties, "field 'tvFamilyTies'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    target.addhouseholdsIv = Utils.findRequiredViewAsType(source, R.id.addhouseholds_iv, "field 'addhouseholdsIv'", RoundedImageView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.VisitingInvitationClickListener;
 import unnamed.VisitingInvitationClickListener2;
 import unnamed.VisitingInvitationViewClickListener;
@@ -48,36 +48,36 @@ public class VisitingInvitationActivity_ViewBinding extends RootActivity_ViewBin
     View view;
     // For each clickable view, the found view is cast for the field, stored here, and then given a
     // listener that holds this binding and the target.
-    view = ViewFinder.findRequiredView(source, R.id.visiting_back, "field 'visitingBack' and method 'onViewClicked'");
-    target.visitingBack = ViewFinder.castView(view, R.id.visiting_back, "field 'visitingBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.visiting_back, "field 'visitingBack' and method 'onViewClicked'");
+    target.visitingBack = Utils.castView(view, R.id.visiting_back, "field 'visitingBack'", ImageView.class);
     visitingBackView = view;
     view.setOnClickListener(new VisitingInvitationClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.visiting_title_text, "field 'visitingTitleText' and method 'onViewClicked'");
-    target.visitingTitleText = ViewFinder.castView(view, R.id.visiting_title_text, "field 'visitingTitleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.visiting_title_text, "field 'visitingTitleText' and method 'onViewClicked'");
+    target.visitingTitleText = Utils.castView(view, R.id.visiting_title_text, "field 'visitingTitleText'", TextView.class);
     visitingTitleView = view;
     view.setOnClickListener(new VisitingInvitationClickListener2(this, target));
     // Views without click handling are looked up and cast in one step.
-    target.mEtVisitorName = ViewFinder.findRequiredViewAsType(source, R.id.et_visitor_name, "field 'mEtVisitorName'", EditText.class);
-    target.mTvIdCard = ViewFinder.findRequiredViewAsType(source, R.id.tv_id_card, "field 'mTvIdCard'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.visiting_submit, "field 'visitingSubmit' and method 'onViewClicked'");
-    target.visitingSubmit = ViewFinder.castView(view, R.id.visiting_submit, "field 'visitingSubmit'", Button.class);
+    target.mEtVisitorName = Utils.findRequiredViewAsType(source, R.id.et_visitor_name, "field 'mEtVisitorName'", EditText.class);
+    target.mTvIdCard = Utils.findRequiredViewAsType(source, R.id.tv_id_card, "field 'mTvIdCard'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.visiting_submit, "field 'visitingSubmit' and method 'onViewClicked'");
+    target.visitingSubmit = Utils.castView(view, R.id.visiting_submit, "field 'visitingSubmit'", Button.class);
     visitingSubmitView = view;
     view.setOnClickListener(new VisitingInvitationViewClickListener(this, target));
-    target.mTvEstate = ViewFinder.findRequiredViewAsType(source, R.id.tv_estate, "field 'mTvEstate'", TextView.class);
-    target.mTvHousing = ViewFinder.findRequiredViewAsType(source, R.id.tv_housing, "field 'mTvHousing'", TextView.class);
-    target.mTvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvTel = ViewFinder.findRequiredViewAsType(source, R.id.tv_tel, "field 'mTvTel'", TextView.class);
-    target.mRgSex = ViewFinder.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
-    target.mRbMan = ViewFinder.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
-    target.mRbWoman = ViewFinder.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_visit_time, "field 'mTvVisitTime' and method 'onViewClicked'");
-    target.mTvVisitTime = ViewFinder.castView(view, R.id.tv_visit_time, "field 'mTvVisitTime'", TextView.class);
+    target.mTvEstate = Utils.findRequiredViewAsType(source, R.id.tv_estate, "field 'mTvEstate'", TextView.class);
+    target.mTvHousing = Utils.findRequiredViewAsType(source, R.id.tv_housing, "field 'mTvHousing'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'mTvTel'", TextView.class);
+    target.mRgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
+    target.mRbMan = Utils.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
+    target.mRbWoman = Utils.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.tv_visit_time, "field 'mTvVisitTime' and method 'onViewClicked'");
+    target.mTvVisitTime = Utils.castView(view, R.id.tv_visit_time, "field 'mTvVisitTime'", TextView.class);
     visitTimeView = view;
     view.setOnClickListener(new VisitingInvitationViewClickListener(this, target));
-    target.mTvName1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_name1, "field 'mTvName1'", TextView.class);
-    target.mTvIdCard1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_id_card1, "field 'mTvIdCard1'", TextView.class);
-    target.mTvSex1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex1, "field 'mTvSex1'", TextView.class);
-    target.mTvVisitTime1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_visit_time1, "field 'mTvVisitTime1'", TextView.class);
+    target.mTvName1 = Utils.findRequiredViewAsType(source, R.id.tv_name1, "field 'mTvName1'", TextView.class);
+    target.mTvIdCard1 = Utils.findRequiredViewAsType(source, R.id.tv_id_card1, "field 'mTvIdCard1'", TextView.class);
+    target.mTvSex1 = Utils.findRequiredViewAsType(source, R.id.tv_sex1, "field 'mTvSex1'", TextView.class);
+    target.mTvVisitTime1 = Utils.findRequiredViewAsType(source, R.id.tv_visit_time1, "field 'mTvVisitTime1'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.quaratia.accesscontrol.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.VoiceChatClickListener;
 import unnamed.VoiceChatViewClickDelegate;
 
@@ -38,26 +38,26 @@ public class VoiceChatViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.call_icon, "field 'callIcon' and method 'onViewClicked'");
-    target.callIcon = ViewFinder.castView(view, R.id.call_icon, "field 'callIcon'", RoundedImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_icon, "field 'callIcon' and method 'onViewClicked'");
+    target.callIcon = Utils.castView(view, R.id.call_icon, "field 'callIcon'", RoundedImageView.class);
     viewCallIcon = view;
     view.setOnClickListener(new VoiceChatClickListener(this, target));
-    target.callDate = ViewFinder.findRequiredViewAsType(source, R.id.call_date, "field 'callDate'", Chronometer.class);
-    target.callText = ViewFinder.findRequiredViewAsType(source, R.id.call_text, "field 'callText'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.call_open, "field 'callOpen' and method 'onViewClicked'");
-    target.callOpen = ViewFinder.castView(view, R.id.call_open, "field 'callOpen'", ImageView.class);
+    target.callDate = Utils.findRequiredViewAsType(source, R.id.call_date, "field 'callDate'", Chronometer.class);
+    target.callText = Utils.findRequiredViewAsType(source, R.id.call_text, "field 'callText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.call_open, "field 'callOpen' and method 'onViewClicked'");
+    target.callOpen = Utils.castView(view, R.id.call_open, "field 'callOpen'", ImageView.class);
     viewCallOpen = view;
     view.setOnClickListener(new VoiceChatViewClickDelegate(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.call_answer, "field 'callAnswer' and method 'onViewClicked'");
-    target.callAnswer = ViewFinder.castView(view, R.id.call_answer, "field 'callAnswer'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_answer, "field 'callAnswer' and method 'onViewClicked'");
+    target.callAnswer = Utils.castView(view, R.id.call_answer, "field 'callAnswer'", ImageView.class);
     viewCallAnswer = view;
     view.setOnClickListener(new VoiceChatViewClickDelegate(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.call_refuse, "field 'callRefuse' and method 'onViewClicked'");
-    target.callRefuse = ViewFinder.castView(view, R.id.call_refuse, "field 'callRefuse'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.call_refuse, "field 'callRefuse' and method 'onViewClicked'");
+    target.callRefuse = Utils.castView(view, R.id.call_refuse, "field 'callRefuse'", ImageView.class);
     viewCallRefuse = view;
     view.setOnClickListener(new VoiceChatViewClickDelegate(this, target));
-    target.callLl = ViewFinder.findRequiredViewAsType(source, R.id.call_ll, "field 'callLl'", LinearLayout.class);
-    target.callTextBuildingname = ViewFinder.findRequiredViewAsType(source, R.id.call_text_buildingname, "field 'callTextBuildingname'", TextView.class);
+    target.callLl = Utils.findRequiredViewAsType(source, R.id.call_ll, "field 'callLl'", LinearLayout.class);
+    target.callTextBuildingname = Utils.findRequiredViewAsType(source, R.id.call_text_buildingname, "field 'callTextBuildingname'", TextView.class);
   }
 
   @Override

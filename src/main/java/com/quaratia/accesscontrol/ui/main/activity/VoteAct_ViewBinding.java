@@ -7,7 +7,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.wigdet.MXListView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VoteAct_ViewBinding extends RootActivity_ViewBinding {
   public VoteAct target;
@@ -22,7 +22,7 @@ public class VoteAct_ViewBinding extends RootActivity_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.voteList = ViewFinder.findRequiredViewAsType(source, R.id.vote_list, "field 'voteList'", MXListView.class);
+    target.voteList = Utils.findRequiredViewAsType(source, R.id.vote_list, "field 'voteList'", MXListView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AboutActivity_ViewBinding extends RootActivity_ViewBinding
 {
@@ -26,8 +26,8 @@ public class AboutActivity_ViewBinding extends RootActivity_ViewBinding
 
         this.target = target;
 
-        target.mTvVersion = ViewFinder.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
-        target.mTvAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
+        target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'mTvVersion'", TextView.class);
+        target.mTvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
     }
 
     @Override

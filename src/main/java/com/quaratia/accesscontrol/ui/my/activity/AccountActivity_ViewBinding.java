@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.AccountPasswordClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AccountActivity_ViewBinding extends RootActivity_ViewBinding
 {
@@ -33,17 +33,17 @@ public class AccountActivity_ViewBinding extends RootActivity_ViewBinding
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.account_password, "field 'accountPassword' and method 'onViewClicked'");
-        target.accountPassword = ViewFinder.castView(view, R.id.account_password, "field 'accountPassword'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.account_password, "field 'accountPassword' and method 'onViewClicked'");
+        target.accountPassword = Utils.castView(view, R.id.account_password, "field 'accountPassword'", RelativeLayout.class);
         accountPasswordView = view;
         view.setOnClickListener(new AccountPasswordClickListener(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
         titleBackView = view;
         view.setOnClickListener(new AccountPasswordClickListener(this, target));
 
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.EarnPointsClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EarnPointsActivity_ViewBinding extends RootActivity_ViewBinding
 {
@@ -32,29 +32,29 @@ public class EarnPointsActivity_ViewBinding extends RootActivity_ViewBinding
 
         this.target = target;
 
-        target.mTitleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+        target.mTitleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
 
-        target.tvMyPoints = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_points, "field 'tvMyPoints'", TextView.class);
-        target.tvHint = ViewFinder.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
+        target.tvMyPoints = Utils.findRequiredViewAsType(source, R.id.tv_my_points, "field 'tvMyPoints'", TextView.class);
+        target.tvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'tvHint'", TextView.class);
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.iv_sign_in, "field 'ivSignIn' and method 'onViewClicked'");
-        target.ivSignIn = ViewFinder.castView(view, R.id.iv_sign_in, "field 'ivSignIn'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_sign_in, "field 'ivSignIn' and method 'onViewClicked'");
+        target.ivSignIn = Utils.castView(view, R.id.iv_sign_in, "field 'ivSignIn'", ImageView.class);
         signInView = view;
         view.setOnClickListener(new EarnPointsClickListener(this, target));
 
-        target.rlIntegral = ViewFinder.findRequiredViewAsType(source, R.id.rl_integral, "field 'rlIntegral'", RecyclerView.class);
-        target.mRlIntegralDate = ViewFinder.findRequiredViewAsType(source, R.id.rl_integral_date, "field 'mRlIntegralDate'", RecyclerView.class);
+        target.rlIntegral = Utils.findRequiredViewAsType(source, R.id.rl_integral, "field 'rlIntegral'", RecyclerView.class);
+        target.mRlIntegralDate = Utils.findRequiredViewAsType(source, R.id.rl_integral_date, "field 'mRlIntegralDate'", RecyclerView.class);
 
-        target.tvOneday = ViewFinder.findRequiredViewAsType(source, R.id.tv_oneday, "field 'tvOneday'", TextView.class);
-        target.tvTwoday = ViewFinder.findRequiredViewAsType(source, R.id.tv_twoday, "field 'tvTwoday'", TextView.class);
-        target.tvThreeday = ViewFinder.findRequiredViewAsType(source, R.id.tv_threeday, "field 'tvThreeday'", TextView.class);
-        target.tvFourday = ViewFinder.findRequiredViewAsType(source, R.id.tv_fourday, "field 'tvFourday'", TextView.class);
-        target.tvFiveday = ViewFinder.findRequiredViewAsType(source, R.id.tv_fiveday, "field 'tvFiveday'", TextView.class);
-        target.tvSixday = ViewFinder.findRequiredViewAsType(source, R.id.tv_sixday, "field 'tvSixday'", TextView.class);
-        target.tvSevenday = ViewFinder.findRequiredViewAsType(source, R.id.tv_sevenday, "field 'tvSevenday'", TextView.class);
-        target.mTvExplain = ViewFinder.findRequiredViewAsType(source, R.id.tv_explain, "field 'mTvExplain'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.iv_integration_rule, "method 'onViewClicked'");
+        target.tvOneday = Utils.findRequiredViewAsType(source, R.id.tv_oneday, "field 'tvOneday'", TextView.class);
+        target.tvTwoday = Utils.findRequiredViewAsType(source, R.id.tv_twoday, "field 'tvTwoday'", TextView.class);
+        target.tvThreeday = Utils.findRequiredViewAsType(source, R.id.tv_threeday, "field 'tvThreeday'", TextView.class);
+        target.tvFourday = Utils.findRequiredViewAsType(source, R.id.tv_fourday, "field 'tvFourday'", TextView.class);
+        target.tvFiveday = Utils.findRequiredViewAsType(source, R.id.tv_fiveday, "field 'tvFiveday'", TextView.class);
+        target.tvSixday = Utils.findRequiredViewAsType(source, R.id.tv_sixday, "field 'tvSixday'", TextView.class);
+        target.tvSevenday = Utils.findRequiredViewAsType(source, R.id.tv_sevenday, "field 'tvSevenday'", TextView.class);
+        target.mTvExplain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'mTvExplain'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_integration_rule, "method 'onViewClicked'");
         integrationRuleView = view;
         view.setOnClickListener(new EarnPointsClickListener(this, target));
     }

@@ -14,7 +14,7 @@ import com.quaratia.accesscontrol.R;
 import unnamed.FaceMessageClickHandler;
 import unnamed.FaceMessageClickListener;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FaceMessageActivity_ViewBinding implements Unbinder {
     public FaceMessageActivity target;
@@ -34,23 +34,23 @@ public class FaceMessageActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.facemessageReco = ViewFinder.findRequiredViewAsType(source, R.id.facemessage_reco, "field 'facemessageReco'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.facemessage_cxczxz, "field 'facemessageCxczxz' and method 'onViewClicked'");
-        target.facemessageCxczxz = ViewFinder.castView(view, R.id.facemessage_cxczxz, "field 'facemessageCxczxz'", ImageView.class);
+        target.facemessageReco = Utils.findRequiredViewAsType(source, R.id.facemessage_reco, "field 'facemessageReco'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.facemessage_cxczxz, "field 'facemessageCxczxz' and method 'onViewClicked'");
+        target.facemessageCxczxz = Utils.castView(view, R.id.facemessage_cxczxz, "field 'facemessageCxczxz'", ImageView.class);
         this.cxczxzView = view;
         view.setOnClickListener(new FaceMessageClickHandler(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.facemessage_photograph, "field 'facemessagePhotograph' and method 'onViewClicked'");
-        target.facemessagePhotograph = ViewFinder.castView(view, R.id.facemessage_photograph, "field 'facemessagePhotograph'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.facemessage_photograph, "field 'facemessagePhotograph' and method 'onViewClicked'");
+        target.facemessagePhotograph = Utils.castView(view, R.id.facemessage_photograph, "field 'facemessagePhotograph'", ImageView.class);
         this.photographView = view;
         view.setOnClickListener(new FaceMessageClickHandler(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
         this.titleBackView = view;
         view.setOnClickListener(new FaceMessageClickListener(this, target));
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-        target.facemessageTitle = ViewFinder.findRequiredViewAsType(source, R.id.facemessage_title, "field 'facemessageTitle'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onViewClicked'");
-        target.tvRight = ViewFinder.castView(view, R.id.tvRight, "field 'tvRight'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.facemessageTitle = Utils.findRequiredViewAsType(source, R.id.facemessage_title, "field 'facemessageTitle'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onViewClicked'");
+        target.tvRight = Utils.castView(view, R.id.tvRight, "field 'tvRight'", TextView.class);
         this.tvRightView = view;
         view.setOnClickListener(new ViewClickListener(this, target));
     }

@@ -13,7 +13,7 @@ import com.quaratia.accesscontrol.view.GridViewInScrollView;
 
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackActivity_ViewBinding extends RootActivity_ViewBinding {
     public FeedbackActivity target;
@@ -33,21 +33,21 @@ public class FeedbackActivity_ViewBinding extends RootActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.titleBack = ViewFinder.findRequiredViewAsType(source, R.id.title_back1, "field 'titleBack'", ImageView.class);
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.title_text_ls, "field 'titleTextLs' and method 'onViewClicked'");
-        target.titleTextLs = ViewFinder.castView(view, R.id.title_text_ls, "field 'titleTextLs'", TextView.class);
+        target.titleBack = Utils.findRequiredViewAsType(source, R.id.title_back1, "field 'titleBack'", ImageView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.title_text_ls, "field 'titleTextLs' and method 'onViewClicked'");
+        target.titleTextLs = Utils.castView(view, R.id.title_text_ls, "field 'titleTextLs'", TextView.class);
         this.titleTextLsView = view;
         view.setOnClickListener(new FeedbackClickListener(this, target));
-        target.feedbackEttitle = ViewFinder.findRequiredViewAsType(source, R.id.feedback_ettitle, "field 'feedbackEttitle'", EditText.class);
-        target.feedbackEtcontent = ViewFinder.findRequiredViewAsType(source, R.id.feedback_etcontent, "field 'feedbackEtcontent'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.feedback_submit, "field 'feedbackSubmit' and method 'onViewClicked'");
-        target.feedbackSubmit = ViewFinder.castView(view, R.id.feedback_submit, "field 'feedbackSubmit'", Button.class);
+        target.feedbackEttitle = Utils.findRequiredViewAsType(source, R.id.feedback_ettitle, "field 'feedbackEttitle'", EditText.class);
+        target.feedbackEtcontent = Utils.findRequiredViewAsType(source, R.id.feedback_etcontent, "field 'feedbackEtcontent'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.feedback_submit, "field 'feedbackSubmit' and method 'onViewClicked'");
+        target.feedbackSubmit = Utils.castView(view, R.id.feedback_submit, "field 'feedbackSubmit'", Button.class);
         this.submitView = view;
         view.setOnClickListener(new FeedbackClickListener2(this, target));
-        target.feedbackTextcount = ViewFinder.findRequiredViewAsType(source, R.id.feedback_textcount, "field 'feedbackTextcount'", TextView.class);
-        target.mGridView = ViewFinder.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridViewInScrollView.class);
-        view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
+        target.feedbackTextcount = Utils.findRequiredViewAsType(source, R.id.feedback_textcount, "field 'feedbackTextcount'", TextView.class);
+        target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridViewInScrollView.class);
+        view = Utils.findRequiredView(source, R.id.title_back, "method 'onViewClicked'");
         this.backView = view;
         view.setOnClickListener(new FeedbackClickListener(this, target));
     }

@@ -12,7 +12,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.FeedbackClickListener3;
 import unnamed.FeedbackClickListener4;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackContentActivity_ViewBinding extends RootActivity_ViewBinding {
   public FeedbackContentActivity target;
@@ -33,20 +33,20 @@ public class FeedbackContentActivity_ViewBinding extends RootActivity_ViewBindin
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new FeedbackClickListener3(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.feedbackContentText = ViewFinder.findRequiredViewAsType(source, R.id.feedback_content_text, "field 'feedbackContentText'", TextView.class);
-    target.feedbackContent = ViewFinder.findRequiredViewAsType(source, R.id.feedback_content, "field 'feedbackContent'", TextView.class);
-    target.feedbackContentRv = ViewFinder.findRequiredViewAsType(source, R.id.feedback_content_rv, "field 'feedbackContentRv'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.feedback_content_content, "field 'feedbackContentContent' and method 'onViewClicked'");
-    target.feedbackContentContent = ViewFinder.castView(view, R.id.feedback_content_content, "field 'feedbackContentContent'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.feedbackContentText = Utils.findRequiredViewAsType(source, R.id.feedback_content_text, "field 'feedbackContentText'", TextView.class);
+    target.feedbackContent = Utils.findRequiredViewAsType(source, R.id.feedback_content, "field 'feedbackContent'", TextView.class);
+    target.feedbackContentRv = Utils.findRequiredViewAsType(source, R.id.feedback_content_rv, "field 'feedbackContentRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.feedback_content_content, "field 'feedbackContentContent' and method 'onViewClicked'");
+    target.feedbackContentContent = Utils.castView(view, R.id.feedback_content_content, "field 'feedbackContentContent'", TextView.class);
     feedbackContentContentView = view;
     view.setOnClickListener(new FeedbackClickListener4(this, target));
-    target.feedbackContentGone1 = ViewFinder.findRequiredView(source, R.id.feedback_content_gone1, "field 'feedbackContentGone1'");
-    target.feedbackContentGone = ViewFinder.findRequiredViewAsType(source, R.id.feedback_content_gone, "field 'feedbackContentGone'", RelativeLayout.class);
+    target.feedbackContentGone1 = Utils.findRequiredView(source, R.id.feedback_content_gone1, "field 'feedbackContentGone1'");
+    target.feedbackContentGone = Utils.findRequiredViewAsType(source, R.id.feedback_content_gone, "field 'feedbackContentGone'", RelativeLayout.class);
   }
 
   @Override

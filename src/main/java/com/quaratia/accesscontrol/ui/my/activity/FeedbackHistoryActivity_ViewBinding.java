@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.FeedbackHistoryBackClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FeedbackHistoryActivity_ViewBinding extends RootActivity_ViewBinding {
   public FeedbackHistoryActivity target;
@@ -31,15 +31,15 @@ public class FeedbackHistoryActivity_ViewBinding extends RootActivity_ViewBindin
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new FeedbackHistoryBackClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.title_text, "field 'titleText' and method 'onViewClicked'");
-    target.titleText = ViewFinder.castView(view, R.id.title_text, "field 'titleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_text, "field 'titleText' and method 'onViewClicked'");
+    target.titleText = Utils.castView(view, R.id.title_text, "field 'titleText'", TextView.class);
     titleTextView = view;
     view.setOnClickListener(new FeedbackHistoryBackClickListener(this, target));
-    target.historyRv = ViewFinder.findRequiredViewAsType(source, R.id.history_rv, "field 'historyRv'", RecyclerView.class);
+    target.historyRv = Utils.findRequiredViewAsType(source, R.id.history_rv, "field 'historyRv'", RecyclerView.class);
   }
 
   @Override

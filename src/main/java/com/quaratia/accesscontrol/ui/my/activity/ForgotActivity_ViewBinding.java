@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ForgotClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ForgotActivity_ViewBinding extends RootActivity_ViewBinding {
   public ForgotActivity target;
@@ -34,19 +34,19 @@ public class ForgotActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.etTel = ViewFinder.findRequiredViewAsType(source, R.id.et_tel, "field 'etTel'", EditText.class);
-    target.etVcode = ViewFinder.findRequiredViewAsType(source, R.id.et_vcode, "field 'etVcode'", EditText.class);
-    target.etPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.regiser_chonzhi, "field 'regiserChonzhi' and method 'onViewClicked'");
-    target.regiserChonzhi = ViewFinder.castView(view, R.id.regiser_chonzhi, "field 'regiserChonzhi'", Button.class);
+    target.etTel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'etTel'", EditText.class);
+    target.etVcode = Utils.findRequiredViewAsType(source, R.id.et_vcode, "field 'etVcode'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.regiser_chonzhi, "field 'regiserChonzhi' and method 'onViewClicked'");
+    target.regiserChonzhi = Utils.castView(view, R.id.regiser_chonzhi, "field 'regiserChonzhi'", Button.class);
     regiserChonzhiView = view;
     view.setOnClickListener(new ForgotClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_vcode, "field 'mTvcode' and method 'onViewClicked'");
-    target.mTvcode = ViewFinder.castView(view, R.id.tv_vcode, "field 'mTvcode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_vcode, "field 'mTvcode' and method 'onViewClicked'");
+    target.mTvcode = Utils.castView(view, R.id.tv_vcode, "field 'mTvcode'", TextView.class);
     tvVcodeView = view;
     view.setOnClickListener(new ForgotClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onViewClicked'");
-    target.mCbPass = ViewFinder.castView(view, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onViewClicked'");
+    target.mCbPass = Utils.castView(view, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
     cbPassView = view;
     view.setOnClickListener(new ForgotClickListener(this, target));
   }

@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import com.quaratia.accesscontrol.view.GridViewInScrollView;
 
 import unnamed.GoodProductSubmitClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GoodProductActivity_ViewBinding extends RootActivity_ViewBinding {
   public GoodProductActivity target;
@@ -30,19 +30,19 @@ public class GoodProductActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvProductName1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name1, "field 'tvProductName1'", TextView.class);
-    target.tvProductName = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", EditText.class);
-    target.tvLinkman1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_linkman1, "field 'tvLinkman1'", TextView.class);
-    target.tvLinkman = ViewFinder.findRequiredViewAsType(source, R.id.tv_linkman, "field 'tvLinkman'", EditText.class);
-    target.tvTel1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_tel1, "field 'tvTel1'", TextView.class);
-    target.tvTel = ViewFinder.findRequiredViewAsType(source, R.id.tv_tel, "field 'tvTel'", EditText.class);
-    target.productDescription1 = ViewFinder.findRequiredViewAsType(source, R.id.product_description1, "field 'productDescription1'", TextView.class);
-    target.productDescription = ViewFinder.findRequiredViewAsType(source, R.id.product_description, "field 'productDescription'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.feedback_submit, "field 'feedbackSubmit' and method 'onViewClicked'");
-    target.feedbackSubmit = ViewFinder.castView(view, R.id.feedback_submit, "field 'feedbackSubmit'", Button.class);
+    target.tvProductName1 = Utils.findRequiredViewAsType(source, R.id.tv_product_name1, "field 'tvProductName1'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", EditText.class);
+    target.tvLinkman1 = Utils.findRequiredViewAsType(source, R.id.tv_linkman1, "field 'tvLinkman1'", TextView.class);
+    target.tvLinkman = Utils.findRequiredViewAsType(source, R.id.tv_linkman, "field 'tvLinkman'", EditText.class);
+    target.tvTel1 = Utils.findRequiredViewAsType(source, R.id.tv_tel1, "field 'tvTel1'", TextView.class);
+    target.tvTel = Utils.findRequiredViewAsType(source, R.id.tv_tel, "field 'tvTel'", EditText.class);
+    target.productDescription1 = Utils.findRequiredViewAsType(source, R.id.product_description1, "field 'productDescription1'", TextView.class);
+    target.productDescription = Utils.findRequiredViewAsType(source, R.id.product_description, "field 'productDescription'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.feedback_submit, "field 'feedbackSubmit' and method 'onViewClicked'");
+    target.feedbackSubmit = Utils.castView(view, R.id.feedback_submit, "field 'feedbackSubmit'", Button.class);
     feedbackSubmitView = view;
     view.setOnClickListener(new GoodProductSubmitClickListener(this, target));
-    target.mGridView = ViewFinder.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridViewInScrollView.class);
+    target.mGridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'mGridView'", GridViewInScrollView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.Help1ClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class Help1Activity_ViewBinding extends RootActivity_ViewBinding {
   public Help1Activity target;
@@ -29,12 +29,12 @@ public class Help1Activity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     viewTitleBack = view;
     view.setOnClickListener(new Help1ClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.help1Rv = ViewFinder.findRequiredViewAsType(source, R.id.help1_rv, "field 'help1Rv'", RecyclerView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.help1Rv = Utils.findRequiredViewAsType(source, R.id.help1_rv, "field 'help1Rv'", RecyclerView.class);
   }
 
   @Override

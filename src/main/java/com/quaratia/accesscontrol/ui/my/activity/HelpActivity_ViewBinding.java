@@ -12,7 +12,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import unnamed.HelpClickListener2;
 import unnamed.HelpClickAction;
 import unnamed.HelpClickListener3;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HelpActivity_ViewBinding extends RootActivity_ViewBinding {
   public HelpActivity target;
@@ -35,16 +35,16 @@ public class HelpActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     viewTitleBack = view;
     view.setOnClickListener(new HelpClickListener2(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.helpRv = ViewFinder.findRequiredViewAsType(source, R.id.help_rv, "field 'helpRv'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_services, "method 'onViewClicked'");
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.helpRv = Utils.findRequiredViewAsType(source, R.id.help_rv, "field 'helpRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_services, "method 'onViewClicked'");
     viewServices = view;
     view.setOnClickListener(new HelpClickAction(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_feedback, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_feedback, "method 'onViewClicked'");
     viewFeedback = view;
     view.setOnClickListener(new HelpClickListener3(this, target));
   }

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.HelpContentClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HelpContentActivity_ViewBinding extends RootActivity_ViewBinding {
   public HelpContentActivity target;
@@ -29,12 +29,12 @@ public class HelpContentActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     viewTitleBack = view;
     view.setOnClickListener(new HelpContentClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.WebView = ViewFinder.findRequiredViewAsType(source, R.id.web_view, "field 'WebView'", WebView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.WebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'WebView'", WebView.class);
   }
 
   @Override

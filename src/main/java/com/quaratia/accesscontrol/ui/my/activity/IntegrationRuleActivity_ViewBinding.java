@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class IntegrationRuleActivity_ViewBinding extends RootActivity_ViewBinding {
   public IntegrationRuleActivity target;
@@ -24,8 +24,8 @@ public class IntegrationRuleActivity_ViewBinding extends RootActivity_ViewBindin
 
     this.target = target;
 
-    target.mTitleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
-    target.mWebView = ViewFinder.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+    target.mTitleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", TextView.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
   }
 
   @Override

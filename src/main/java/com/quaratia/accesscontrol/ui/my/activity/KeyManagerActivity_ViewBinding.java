@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.KeyManagerClickListener2;
 
 public class KeyManagerActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -35,24 +35,24 @@ public class KeyManagerActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.tvEstate = ViewFinder.findRequiredViewAsType(source, R.id.tv_estate, "field 'tvEstate'", TextView.class);
-    target.tvHousing = ViewFinder.findRequiredViewAsType(source, R.id.tv_housing, "field 'tvHousing'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvLessee = ViewFinder.findRequiredViewAsType(source, R.id.tv_lessee, "field 'tvLessee'", TextView.class);
-    target.sValid = ViewFinder.findRequiredViewAsType(source, R.id.s_valid, "field 'sValid'", Switch.class);
-    target.tvLimit = ViewFinder.findRequiredViewAsType(source, R.id.tv_limit, "field 'tvLimit'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
-    target.tvStartTime = ViewFinder.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+    target.tvEstate = Utils.findRequiredViewAsType(source, R.id.tv_estate, "field 'tvEstate'", TextView.class);
+    target.tvHousing = Utils.findRequiredViewAsType(source, R.id.tv_housing, "field 'tvHousing'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvLessee = Utils.findRequiredViewAsType(source, R.id.tv_lessee, "field 'tvLessee'", TextView.class);
+    target.sValid = Utils.findRequiredViewAsType(source, R.id.s_valid, "field 'sValid'", Switch.class);
+    target.tvLimit = Utils.findRequiredViewAsType(source, R.id.tv_limit, "field 'tvLimit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onViewClicked'");
+    target.tvStartTime = Utils.castView(view, R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
     viewStartTime = view;
     view.setOnClickListener(new KeyManagerClickListener2(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
-    target.tvEndTime = ViewFinder.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onViewClicked'");
+    target.tvEndTime = Utils.castView(view, R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
     viewEndTime = view;
     view.setOnClickListener(new KeyManagerClickListener2(this, target));
-    target.llLimit = ViewFinder.findRequiredViewAsType(source, R.id.ll_limit, "field 'llLimit'", LinearLayout.class);
-    target.flKey = ViewFinder.findRequiredViewAsType(source, R.id.fl_key, "field 'flKey'", FrameLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_open_key, "field 'btnOpenKey' and method 'onViewClicked'");
-    target.btnOpenKey = ViewFinder.castView(view, R.id.btn_open_key, "field 'btnOpenKey'", Button.class);
+    target.llLimit = Utils.findRequiredViewAsType(source, R.id.ll_limit, "field 'llLimit'", LinearLayout.class);
+    target.flKey = Utils.findRequiredViewAsType(source, R.id.fl_key, "field 'flKey'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_open_key, "field 'btnOpenKey' and method 'onViewClicked'");
+    target.btnOpenKey = Utils.castView(view, R.id.btn_open_key, "field 'btnOpenKey'", Button.class);
     viewOpenKey = view;
     view.setOnClickListener(new KeyManagerClickListener2(this, target));
   }

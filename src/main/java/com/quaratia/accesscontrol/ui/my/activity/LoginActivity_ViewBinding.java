@@ -15,7 +15,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import unnamed.LoginClickHandler;
 import unnamed.LoginClickListener;
 import unnamed.LoginViewClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding extends RootActivity_ViewBinding {
     public LoginActivity target;
@@ -71,45 +71,45 @@ public class LoginActivity_ViewBinding extends RootActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.regiserEt = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et, "field 'regiserEt'", EditText.class);
-        target.mEtPassword = ViewFinder.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
+        target.regiserEt = Utils.findRequiredViewAsType(source, R.id.regiser_et, "field 'regiserEt'", EditText.class);
+        target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
 
-        View regiserLoginView = ViewFinder.findRequiredView(source, R.id.regiser_login, "field 'regiserLogin' and method 'onClick'");
-        target.regiserLogin = ViewFinder.castView(regiserLoginView, R.id.regiser_login, "field 'regiserLogin'", TextView.class);
+        View regiserLoginView = Utils.findRequiredView(source, R.id.regiser_login, "field 'regiserLogin' and method 'onClick'");
+        target.regiserLogin = Utils.castView(regiserLoginView, R.id.regiser_login, "field 'regiserLogin'", TextView.class);
         loginButtonView = regiserLoginView;
         regiserLoginView.setOnClickListener(new LoginClickListener(this, target));
 
-        View xyhzcView = ViewFinder.findRequiredView(source, R.id.xyhzc, "field 'xyhzc' and method 'onClick'");
-        target.xyhzc = ViewFinder.castView(xyhzcView, R.id.xyhzc, "field 'xyhzc'", TextView.class);
+        View xyhzcView = Utils.findRequiredView(source, R.id.xyhzc, "field 'xyhzc' and method 'onClick'");
+        target.xyhzc = Utils.castView(xyhzcView, R.id.xyhzc, "field 'xyhzc'", TextView.class);
         registerLinkView = xyhzcView;
         xyhzcView.setOnClickListener(new LoginViewClickListener2(this, target));
 
-        View wjmmView = ViewFinder.findRequiredView(source, R.id.wjmm, "field 'wjmm' and method 'onClick'");
-        target.wjmm = ViewFinder.castView(wjmmView, R.id.wjmm, "field 'wjmm'", TextView.class);
+        View wjmmView = Utils.findRequiredView(source, R.id.wjmm, "field 'wjmm' and method 'onClick'");
+        target.wjmm = Utils.castView(wjmmView, R.id.wjmm, "field 'wjmm'", TextView.class);
         forgotPasswordView = wjmmView;
         wjmmView.setOnClickListener(new LoginClickListener(this, target));
 
-        target.loginMain = ViewFinder.findRequiredViewAsType(source, R.id.login_main, "field 'loginMain'", LinearLayout.class);
+        target.loginMain = Utils.findRequiredViewAsType(source, R.id.login_main, "field 'loginMain'", LinearLayout.class);
 
-        View loginCloseView = ViewFinder.findRequiredView(source, R.id.login_close, "field 'loginClose' and method 'onClick'");
-        target.loginClose = ViewFinder.castView(loginCloseView, R.id.login_close, "field 'loginClose'", ImageView.class);
+        View loginCloseView = Utils.findRequiredView(source, R.id.login_close, "field 'loginClose' and method 'onClick'");
+        target.loginClose = Utils.castView(loginCloseView, R.id.login_close, "field 'loginClose'", ImageView.class);
         closeView = loginCloseView;
         loginCloseView.setOnClickListener(new LoginClickListener(this, target));
 
-        View cbPassView = ViewFinder.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onClick'");
-        target.mCbPass = ViewFinder.castView(cbPassView, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
+        View cbPassView = Utils.findRequiredView(source, R.id.cb_pass, "field 'mCbPass' and method 'onClick'");
+        target.mCbPass = Utils.castView(cbPassView, R.id.cb_pass, "field 'mCbPass'", CheckBox.class);
         passwordToggleView = cbPassView;
         cbPassView.setOnClickListener(new LoginClickListener(this, target));
 
-        target.mRlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-        target.mTvAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
+        target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+        target.mTvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.title_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.title_back, "method 'onClick'");
         titleBackView = view;
         view.setOnClickListener(new LoginClickListener(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.tourist_login, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tourist_login, "method 'onClick'");
         touristLoginView = view;
         view.setOnClickListener(new LoginClickHandler(this, target));
     }

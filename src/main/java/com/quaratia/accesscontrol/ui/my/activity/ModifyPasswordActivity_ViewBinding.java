@@ -13,7 +13,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.ModifyPasswordClickDelegate;
 import unnamed.ModifyPasswordClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ModifyPasswordActivity_ViewBinding extends RootActivity_ViewBinding {
     public ModifyPasswordActivity target;
@@ -62,34 +62,34 @@ public class ModifyPasswordActivity_ViewBinding extends RootActivity_ViewBinding
         super(target, source);
         this.target = target;
 
-        target.modifyEt = ViewFinder.findRequiredViewAsType(source, R.id.modify_et, "field 'modifyEt'", EditText.class);
-        target.modifyEt1 = ViewFinder.findRequiredViewAsType(source, R.id.modify_et1, "field 'modifyEt1'", EditText.class);
-        target.modifyEt2 = ViewFinder.findRequiredViewAsType(source, R.id.modify_et2, "field 'modifyEt2'", EditText.class);
+        target.modifyEt = Utils.findRequiredViewAsType(source, R.id.modify_et, "field 'modifyEt'", EditText.class);
+        target.modifyEt1 = Utils.findRequiredViewAsType(source, R.id.modify_et1, "field 'modifyEt1'", EditText.class);
+        target.modifyEt2 = Utils.findRequiredViewAsType(source, R.id.modify_et2, "field 'modifyEt2'", EditText.class);
 
-        View chonzhiView = ViewFinder.findRequiredView(source, R.id.modify_chonzhi, "field 'modifyChonzhi' and method 'onViewClicked'");
-        target.modifyChonzhi = ViewFinder.castView(chonzhiView, R.id.modify_chonzhi, "field 'modifyChonzhi'", Button.class);
+        View chonzhiView = Utils.findRequiredView(source, R.id.modify_chonzhi, "field 'modifyChonzhi' and method 'onViewClicked'");
+        target.modifyChonzhi = Utils.castView(chonzhiView, R.id.modify_chonzhi, "field 'modifyChonzhi'", Button.class);
         submitButtonView = chonzhiView;
         chonzhiView.setOnClickListener(new ModifyPasswordClickListener(this, target));
 
-        View titleBackSource = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(titleBackSource, R.id.title_back, "field 'titleBack'", ImageView.class);
+        View titleBackSource = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(titleBackSource, R.id.title_back, "field 'titleBack'", ImageView.class);
         titleBackView = titleBackSource;
         titleBackSource.setOnClickListener(new ModifyPasswordClickListener(this, target));
 
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
 
-        View cbOldPass = ViewFinder.findRequiredView(source, R.id.cb_old_pass, "field 'mCbOldPass' and method 'onViewClicked'");
-        target.mCbOldPass = ViewFinder.castView(cbOldPass, R.id.cb_old_pass, "field 'mCbOldPass'", CheckBox.class);
+        View cbOldPass = Utils.findRequiredView(source, R.id.cb_old_pass, "field 'mCbOldPass' and method 'onViewClicked'");
+        target.mCbOldPass = Utils.castView(cbOldPass, R.id.cb_old_pass, "field 'mCbOldPass'", CheckBox.class);
         oldPassToggleView = cbOldPass;
         cbOldPass.setOnClickListener(new ModifyPasswordClickDelegate(this, target));
 
-        View cbNewPass1 = ViewFinder.findRequiredView(source, R.id.cb_new_pass1, "field 'mCbNewPass1' and method 'onViewClicked'");
-        target.mCbNewPass1 = ViewFinder.castView(cbNewPass1, R.id.cb_new_pass1, "field 'mCbNewPass1'", CheckBox.class);
+        View cbNewPass1 = Utils.findRequiredView(source, R.id.cb_new_pass1, "field 'mCbNewPass1' and method 'onViewClicked'");
+        target.mCbNewPass1 = Utils.castView(cbNewPass1, R.id.cb_new_pass1, "field 'mCbNewPass1'", CheckBox.class);
         newPass1ToggleView = cbNewPass1;
         cbNewPass1.setOnClickListener(new ModifyPasswordClickListener(this, target));
 
-        View cbNewPass2 = ViewFinder.findRequiredView(source, R.id.cb_new_pass2, "field 'mCbNewPass2' and method 'onViewClicked'");
-        target.mCbNewPass2 = ViewFinder.castView(cbNewPass2, R.id.cb_new_pass2, "field 'mCbNewPass2'", CheckBox.class);
+        View cbNewPass2 = Utils.findRequiredView(source, R.id.cb_new_pass2, "field 'mCbNewPass2' and method 'onViewClicked'");
+        target.mCbNewPass2 = Utils.castView(cbNewPass2, R.id.cb_new_pass2, "field 'mCbNewPass2'", CheckBox.class);
         newPass2ToggleView = cbNewPass2;
         cbNewPass2.setOnClickListener(new ModifyPasswordClickListener(this, target));
     }

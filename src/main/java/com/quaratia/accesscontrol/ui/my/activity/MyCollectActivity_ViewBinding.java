@@ -7,7 +7,7 @@ import android.view.View;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyCollectActivity_ViewBinding extends RootActivity_ViewBinding {
   public MyCollectActivity target;
@@ -23,7 +23,7 @@ public class MyCollectActivity_ViewBinding extends RootActivity_ViewBinding {
 
     this.target = target;
 
-    target.mRlCollect = ViewFinder.findRequiredViewAsType(source, R.id.rl_collect, "field 'mRlCollect'", RecyclerView.class);
+    target.mRlCollect = Utils.findRequiredViewAsType(source, R.id.rl_collect, "field 'mRlCollect'", RecyclerView.class);
   }
 
   @Override

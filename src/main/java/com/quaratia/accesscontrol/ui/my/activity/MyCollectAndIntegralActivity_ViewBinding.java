@@ -8,7 +8,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MyCollectClickListener;
 import unnamed.MyCollectClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Each clickable row is kept in a field so unbind can detach its listener.
@@ -35,10 +35,10 @@ public class MyCollectAndIntegralActivity_ViewBinding extends RootActivity_ViewB
     View view;
     // Both ids must exist in the layout. Each row gets its own listener object built with this
     // binding and the target.
-    view = ViewFinder.findRequiredView(source, R.id.ll_my_collect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_my_collect, "method 'onViewClicked'");
     viewMyCollect = view;
     view.setOnClickListener(new MyCollectClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_my_integral, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_my_integral, "method 'onViewClicked'");
     viewMyIntegral = view;
     view.setOnClickListener(new MyCollectClickListener2(this, target));
   }

@@ -7,7 +7,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MyDoorControlClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Each clickable row is kept in a field so unbind can detach its listener. All three ids must be
@@ -35,13 +35,13 @@ public class MyDoorControlActivity_ViewBinding extends RootActivity_ViewBinding 
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ll_my_door, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_my_door, "method 'onViewClicked'");
     viewMyDoor = view;
     view.setOnClickListener(new MyDoorControlClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_add_members, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_add_members, "method 'onViewClicked'");
     viewAddMembers = view;
     view.setOnClickListener(new MyDoorControlClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_visitor_impower, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_visitor_impower, "method 'onViewClicked'");
     viewVisitorImpower = view;
     view.setOnClickListener(new MyDoorControlClickListener(this, target));
   }

@@ -10,7 +10,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.MyRoomClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyRoomActivity_ViewBinding extends RootActivity_ViewBinding {
   public MyRoomActivity target;
@@ -29,14 +29,14 @@ public class MyRoomActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.listData = ViewFinder.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", RecyclerView.class);
+    target.listData = Utils.findRequiredViewAsType(source, R.id.list_data, "field 'listData'", RecyclerView.class);
     // btn_add_house is both a field and a click target. The view is found once, cast for the
     // field, and kept in viewAddHouse so unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, R.id.btn_add_house, "field 'btnAddHouse' and method 'onClickViewd'");
-    target.btnAddHouse = ViewFinder.castView(view, R.id.btn_add_house, "field 'btnAddHouse'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_house, "field 'btnAddHouse' and method 'onClickViewd'");
+    target.btnAddHouse = Utils.castView(view, R.id.btn_add_house, "field 'btnAddHouse'", Button.class);
     viewAddHouse = view;
     view.setOnClickListener(new MyRoomClickListener(this, target));
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 import unnamed.RealNameVerClickListener;
 import unnamed.RealNameClickListener2;
 import unnamed.RealNameVerClickListener2;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class RealNameVerActivity_ViewBinding extends RootActivity_ViewBinding {
   public RealNameVerActivity target;
@@ -78,38 +78,38 @@ public class RealNameVerActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.realname_et_name, "field 'realnameEtName' and method 'onViewClicked'");
-    target.realnameEtName = ViewFinder.castView(view, R.id.realname_et_name, "field 'realnameEtName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.realname_et_name, "field 'realnameEtName' and method 'onViewClicked'");
+    target.realnameEtName = Utils.castView(view, R.id.realname_et_name, "field 'realnameEtName'", EditText.class);
     nameClickView = view;
     view.setOnClickListener(new RealNameVerClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.realname_et_phone, "field 'realnameEtPhone' and method 'onViewClicked'");
-    target.realnameEtPhone = ViewFinder.castView(view, R.id.realname_et_phone, "field 'realnameEtPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.realname_et_phone, "field 'realnameEtPhone' and method 'onViewClicked'");
+    target.realnameEtPhone = Utils.castView(view, R.id.realname_et_phone, "field 'realnameEtPhone'", TextView.class);
     phoneClickView = view;
     view.setOnClickListener(new RealNameVerClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.realname_iv, "field 'realnameIv' and method 'onViewClicked'");
-    target.realnameIv = ViewFinder.castView(view, R.id.realname_iv, "field 'realnameIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.realname_iv, "field 'realnameIv' and method 'onViewClicked'");
+    target.realnameIv = Utils.castView(view, R.id.realname_iv, "field 'realnameIv'", ImageView.class);
     faceClickView = view;
     view.setOnClickListener(new RealNameVerClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.realname_setrlxx, "field 'realnameSetrlxx' and method 'onViewClicked'");
-    target.realnameSetrlxx = ViewFinder.castView(view, R.id.realname_setrlxx, "field 'realnameSetrlxx'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.realname_setrlxx, "field 'realnameSetrlxx' and method 'onViewClicked'");
+    target.realnameSetrlxx = Utils.castView(view, R.id.realname_setrlxx, "field 'realnameSetrlxx'", TextView.class);
     settingClickView = view;
     view.setOnClickListener(new RealNameVerClickListener(this, target));
-    target.realnameLl = ViewFinder.findRequiredViewAsType(source, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.realname_submit, "field 'realnameSubmit' and method 'onViewClicked'");
-    target.realnameSubmit = ViewFinder.castView(view, R.id.realname_submit, "field 'realnameSubmit'", Button.class);
+    target.realnameLl = Utils.findRequiredViewAsType(source, R.id.realname_ll, "field 'realnameLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.realname_submit, "field 'realnameSubmit' and method 'onViewClicked'");
+    target.realnameSubmit = Utils.castView(view, R.id.realname_submit, "field 'realnameSubmit'", Button.class);
     submitClickView = view;
     view.setOnClickListener(new RealNameClickListener2(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     backClickView = view;
     view.setOnClickListener(new RealNameVerClickListener2(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.realnameEtNickname = ViewFinder.findRequiredViewAsType(source, R.id.realname_et_nickname, "field 'realnameEtNickname'", EditText.class);
-    target.mRgSex = ViewFinder.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
-    target.mRbWoman = ViewFinder.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
-    target.mRbMan = ViewFinder.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
-    target.mTvName1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_name1, "field 'mTvName1'", TextView.class);
-    target.mTvPhone1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone1, "field 'mTvPhone1'", TextView.class);
-    target.mTvSex1 = ViewFinder.findRequiredViewAsType(source, R.id.tv_sex1, "field 'mTvSex1'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.realnameEtNickname = Utils.findRequiredViewAsType(source, R.id.realname_et_nickname, "field 'realnameEtNickname'", EditText.class);
+    target.mRgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'mRgSex'", RadioGroup.class);
+    target.mRbWoman = Utils.findRequiredViewAsType(source, R.id.rb_woman, "field 'mRbWoman'", RadioButton.class);
+    target.mRbMan = Utils.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
+    target.mTvName1 = Utils.findRequiredViewAsType(source, R.id.tv_name1, "field 'mTvName1'", TextView.class);
+    target.mTvPhone1 = Utils.findRequiredViewAsType(source, R.id.tv_phone1, "field 'mTvPhone1'", TextView.class);
+    target.mTvSex1 = Utils.findRequiredViewAsType(source, R.id.tv_sex1, "field 'mTvSex1'", TextView.class);
   }
 }

@@ -11,7 +11,7 @@ import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
 import unnamed.RegisterClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.RegisterViewClickListener;
 
 public class RegisterActivity_ViewBinding extends RootActivity_ViewBinding {
@@ -36,34 +36,34 @@ public class RegisterActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.regiserEt = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et, "field 'regiserEt'", EditText.class);
-    target.regiserEt1 = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et1, "field 'regiserEt1'", EditText.class);
-    target.regiserEt2 = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et2, "field 'regiserEt2'", EditText.class);
-    target.regiserEt3 = ViewFinder.findRequiredViewAsType(source, R.id.regiser_et3, "field 'regiserEt3'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.regiser_zhuce, "field 'regiserZhuce' and method 'onClick'");
-    target.regiserZhuce = ViewFinder.castView(view, R.id.regiser_zhuce, "field 'regiserZhuce'", TextView.class);
+    target.regiserEt = Utils.findRequiredViewAsType(source, R.id.regiser_et, "field 'regiserEt'", EditText.class);
+    target.regiserEt1 = Utils.findRequiredViewAsType(source, R.id.regiser_et1, "field 'regiserEt1'", EditText.class);
+    target.regiserEt2 = Utils.findRequiredViewAsType(source, R.id.regiser_et2, "field 'regiserEt2'", EditText.class);
+    target.regiserEt3 = Utils.findRequiredViewAsType(source, R.id.regiser_et3, "field 'regiserEt3'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.regiser_zhuce, "field 'regiserZhuce' and method 'onClick'");
+    target.regiserZhuce = Utils.castView(view, R.id.regiser_zhuce, "field 'regiserZhuce'", TextView.class);
     zhuceView = view;
     view.setOnClickListener(new RegisterClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onClick'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", ImageView.class);
     backView = view;
     view.setOnClickListener(new RegisterClickListener(this, target));
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.regiser_yzm, "field 'regiserYzm' and method 'onClick'");
-    target.regiserYzm = ViewFinder.castView(view, R.id.regiser_yzm, "field 'regiserYzm'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.regiser_yzm, "field 'regiserYzm' and method 'onClick'");
+    target.regiserYzm = Utils.castView(view, R.id.regiser_yzm, "field 'regiserYzm'", TextView.class);
     yzmView = view;
     view.setOnClickListener(new RegisterViewClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.regiser_iv, "field 'regiserIv' and method 'onClick'");
-    target.regiserIv = ViewFinder.castView(view, R.id.regiser_iv, "field 'regiserIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.regiser_iv, "field 'regiserIv' and method 'onClick'");
+    target.regiserIv = Utils.castView(view, R.id.regiser_iv, "field 'regiserIv'", ImageView.class);
     ivView = view;
     view.setOnClickListener(new RegisterClickListener(this, target));
-    target.mTvAttention = ViewFinder.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.login_close1, "field 'mLoginClose1' and method 'onClick'");
-    target.mLoginClose1 = ViewFinder.castView(view, R.id.login_close1, "field 'mLoginClose1'", CheckBox.class);
+    target.mTvAttention = Utils.findRequiredViewAsType(source, R.id.tv_attention, "field 'mTvAttention'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_close1, "field 'mLoginClose1' and method 'onClick'");
+    target.mLoginClose1 = Utils.castView(view, R.id.login_close1, "field 'mLoginClose1'", CheckBox.class);
     close1View = view;
     view.setOnClickListener(new RegisterClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.login_close2, "field 'mLoginClose2' and method 'onClick'");
-    target.mLoginClose2 = ViewFinder.castView(view, R.id.login_close2, "field 'mLoginClose2'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.login_close2, "field 'mLoginClose2' and method 'onClick'");
+    target.mLoginClose2 = Utils.castView(view, R.id.login_close2, "field 'mLoginClose2'", CheckBox.class);
     close2View = view;
     view.setOnClickListener(new RegisterClickListener(this, target));
   }

@@ -13,7 +13,7 @@ import unnamed.SettingClickListener;
 import unnamed.SettingClickListener2;
 import unnamed.SettingClickListener3;
 import unnamed.SettingClickListener4;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class SettingActivity_ViewBinding extends RootActivity_ViewBinding {
   public SettingActivity target;
@@ -37,28 +37,28 @@ public class SettingActivity_ViewBinding extends RootActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.settingText = ViewFinder.findRequiredViewAsType(source, R.id.setting_text, "field 'settingText'", TextView.class);
-    target.settingIv = ViewFinder.findRequiredViewAsType(source, R.id.setting_iv, "field 'settingIv'", ImageView.class);
-    target.titleBack = ViewFinder.findRequiredViewAsType(source, R.id.title_back, "field 'titleBack'", ImageView.class);
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.tvVersion = ViewFinder.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    target.mTvCheckUpdate = ViewFinder.findRequiredViewAsType(source, R.id.tv_check_update, "field 'mTvCheckUpdate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.setting_rl_zhyaq, "method 'onViewClicked'");
+    target.settingText = Utils.findRequiredViewAsType(source, R.id.setting_text, "field 'settingText'", TextView.class);
+    target.settingIv = Utils.findRequiredViewAsType(source, R.id.setting_iv, "field 'settingIv'", ImageView.class);
+    target.titleBack = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'titleBack'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.mTvCheckUpdate = Utils.findRequiredViewAsType(source, R.id.tv_check_update, "field 'mTvCheckUpdate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.setting_rl_zhyaq, "method 'onViewClicked'");
     accountView = view;
     view.setOnClickListener(new SettingClickDelegate(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.setting_rl_qlhc, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.setting_rl_qlhc, "method 'onViewClicked'");
     cacheView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.setting_rl_gy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.setting_rl_gy, "method 'onViewClicked'");
     aboutView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.btn_exit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_exit, "method 'onViewClicked'");
     exitView = view;
     view.setOnClickListener(new SettingClickListener2(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.ll_edit_data, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_edit_data, "method 'onViewClicked'");
     editDataView = view;
     view.setOnClickListener(new SettingClickListener3(this, target));
-    view = ViewFinder.findRequiredView(source, R.id.rl_check_update, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_check_update, "method 'onViewClicked'");
     checkUpdateView = view;
     view.setOnClickListener(new SettingClickListener4(this, target));
   }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.VoteInfoClickListener2;
 
 public class VoteInfoAct_ViewBinding  extends RootActivity_ViewBinding {
@@ -53,28 +53,28 @@ public class VoteInfoAct_ViewBinding  extends RootActivity_ViewBinding {
         this.target48 = target;
 
         View view;
-        target.stateText = ViewFinder.findRequiredViewAsType(source, R.id.state_text, "field 'stateText'",
+        target.stateText = Utils.findRequiredViewAsType(source, R.id.state_text, "field 'stateText'",
                 TextView.class);
-        target.titlesText = ViewFinder.findRequiredViewAsType(source, R.id.titles_text, "field 'titlesText'",
+        target.titlesText = Utils.findRequiredViewAsType(source, R.id.titles_text, "field 'titlesText'",
                 TextView.class);
-        target.contentText = ViewFinder.findRequiredViewAsType(source, R.id.content_text, "field 'contentText'",
+        target.contentText = Utils.findRequiredViewAsType(source, R.id.content_text, "field 'contentText'",
                 TextView.class);
-        target.enddateText = ViewFinder.findRequiredViewAsType(source, R.id.enddate_text, "field 'enddateText'",
+        target.enddateText = Utils.findRequiredViewAsType(source, R.id.enddate_text, "field 'enddateText'",
                 TextView.class);
-        target.agreeBtn = ViewFinder.findRequiredViewAsType(source, R.id.agree_btn, "field 'agreeBtn'",
+        target.agreeBtn = Utils.findRequiredViewAsType(source, R.id.agree_btn, "field 'agreeBtn'",
                 RadioButton.class);
-        target.disagreeBtn = ViewFinder.findRequiredViewAsType(source, R.id.disagree_btn, "field 'disagreeBtn'",
+        target.disagreeBtn = Utils.findRequiredViewAsType(source, R.id.disagree_btn, "field 'disagreeBtn'",
                 RadioButton.class);
-        target.abstainBtn = ViewFinder.findRequiredViewAsType(source, R.id.abstain_btn, "field 'abstainBtn'",
+        target.abstainBtn = Utils.findRequiredViewAsType(source, R.id.abstain_btn, "field 'abstainBtn'",
                 RadioButton.class);
-        target.voteRadio = ViewFinder.findRequiredViewAsType(source, R.id.vote_radio, "field 'voteRadio'",
+        target.voteRadio = Utils.findRequiredViewAsType(source, R.id.vote_radio, "field 'voteRadio'",
                 RadioGroup.class);
-        view = ViewFinder.findRequiredView(source, R.id.vote_btn, "field 'voteBtn' and method 'onViewClicked'");
-        target.voteBtn = ViewFinder.castView(view, R.id.vote_btn, "field 'voteBtn'",
+        view = Utils.findRequiredView(source, R.id.vote_btn, "field 'voteBtn' and method 'onViewClicked'");
+        target.voteBtn = Utils.castView(view, R.id.vote_btn, "field 'voteBtn'",
                 Button.class);
         this.voteBtnView = view;
         view.setOnClickListener(new VoteInfoClickListener2(this,target));
-        target.imgBg = ViewFinder.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBg'",
+        target.imgBg = Utils.findRequiredViewAsType(source, R.id.img_bg, "field 'imgBg'",
                 ImageView.class);
 
     }

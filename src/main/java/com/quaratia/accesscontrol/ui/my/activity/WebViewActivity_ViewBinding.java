@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.R;
 import com.quaratia.accesscontrol.root.RootActivity_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.WebViewClickListener;
 
 public class WebViewActivity_ViewBinding  extends RootActivity_ViewBinding {
@@ -43,15 +43,15 @@ public class WebViewActivity_ViewBinding  extends RootActivity_ViewBinding {
         this.target49 = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
-        target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'",
+        view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
+        target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'",
                 ImageView.class);
         this.titleBackView = view;
         view.setOnClickListener(new WebViewClickListener(this,target));
 
-        target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'",
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'",
                 TextView.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'webView'",
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'",
                 WebView.class);
 
     }

@@ -15,7 +15,7 @@ import unnamed.MyFragmentClickListener3;
 import unnamed.MyFragmentClickAction;
 import unnamed.MyFragmentClickListener4;
 import unnamed.MyFragmentClickListener5;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyFragment_ViewBinding implements Unbinder {
     public MyFragment target;
@@ -34,31 +34,31 @@ public class MyFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.my_default, "field 'myDefault' and method 'onViewClicked'");
-        target.myDefault = ViewFinder.castView(view, R.id.my_default, "field 'myDefault'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_default, "field 'myDefault' and method 'onViewClicked'");
+        target.myDefault = Utils.castView(view, R.id.my_default, "field 'myDefault'", ImageView.class);
         myDefaultView = view;
         view.setOnClickListener(new MyFragmentClickListener2(this,target));
-        target.myName = ViewFinder.findRequiredViewAsType(source, R.id.my_name, "field 'myName'", TextView.class);
-        target.mTvMyIntegral = ViewFinder.findRequiredViewAsType(source, R.id.tv_my_integral, "field 'mTvMyIntegral'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.ll_setting, "method 'onViewClicked'");
+        target.myName = Utils.findRequiredViewAsType(source, R.id.my_name, "field 'myName'", TextView.class);
+        target.mTvMyIntegral = Utils.findRequiredViewAsType(source, R.id.tv_my_integral, "field 'mTvMyIntegral'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_setting, "method 'onViewClicked'");
         settingView = view;
         view.setOnClickListener(new MyFragmentClickListener3(this,target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_help, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_help, "method 'onViewClicked'");
         helpView = view;
         view.setOnClickListener(new MyFragmentClickAction(this,target));
-        view = ViewFinder.findRequiredView(source, R.id.iv_sign_in, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_sign_in, "method 'onViewClicked'");
         signInView = view;
         view.setOnClickListener(new MyFragmentClickListener3(this,target));
-        view = ViewFinder.findRequiredView(source, R.id.my_door_control, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.my_door_control, "method 'onViewClicked'");
         doorControlView = view;
         view.setOnClickListener(new MyFragmentClickListener4(this,target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_my_collect_and_integral, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_my_collect_and_integral, "method 'onViewClicked'");
         collectView = view;
         view.setOnClickListener(new MyFragmentClickListener5(this,target));
-        view = ViewFinder.findRequiredView(source, R.id.ll_my_good_stuff, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_my_good_stuff, "method 'onViewClicked'");
         goodStuffView = view;
         view.setOnClickListener(new MyFragmentClickListener4(this,target));
-        view = ViewFinder.findRequiredView(source, R.id.my_order, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.my_order, "method 'onViewClicked'");
         orderView = view;
         view.setOnClickListener(new MyFragmentClickListener5(this,target));
     }
