@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity;
 import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class AddHouseholdsClickAction extends DebouncingClickListener {
+public class AddHouseholdsClickAction extends DebouncingOnClickListener {
     public final AddHouseholdsActivity_ViewBinding binding;
     public final AddHouseholdsActivity activity;
 

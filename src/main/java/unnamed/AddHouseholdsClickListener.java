@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity;
 import com.quaratia.accesscontrol.ui.main.activity.AddHouseholdsActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click passed to doClick to AddHouseholdsActivity.onViewClicked, which gets the
  * clicked view to tell the bound views apart.
  */
-public class AddHouseholdsClickListener extends DebouncingClickListener{
+public class AddHouseholdsClickListener extends DebouncingOnClickListener{
     public final AddHouseholdsActivity_ViewBinding binding;
     public final AddHouseholdsActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity;
 import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class AddHousingActivityClickListener extends DebouncingClickListener {
+public class AddHousingActivityClickListener extends DebouncingOnClickListener {
     public final AddHousingActivity_ViewBinding binding;
     public final AddHousingActivity activity;
 

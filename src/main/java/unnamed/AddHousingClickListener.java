@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity;
 import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the bound views. It passes the clicked view on to the activity's
  * onViewClicked.
  */
-public class AddHousingClickListener extends DebouncingClickListener {
+public class AddHousingClickListener extends DebouncingOnClickListener {
     public final AddHousingActivity_ViewBinding binding;
     public final AddHousingActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity;
 import com.quaratia.accesscontrol.ui.main.activity.AddHousingActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click handed to doClick on to AddHousingActivity.onViewClicked, with the same view.
  */
-public class AddHousingClickListener3 extends DebouncingClickListener {
+public class AddHousingClickListener3 extends DebouncingOnClickListener {
     public final AddHousingActivity_ViewBinding binding;
     public final AddHousingActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.NewsInfoAct;
 import com.quaratia.accesscontrol.ui.main.activity.NewsInfoAct_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The back button of NewsInfoAct's title bar.
  */
-public class BackButtonClickListener extends DebouncingClickListener {
+public class BackButtonClickListener extends DebouncingOnClickListener {
     public final NewsInfoAct_ViewBinding binding;
     public final NewsInfoAct act;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.ChoiceBuildingActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ChoiceBuildingActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on a bound view of ChoiceBuildingActivity, passed on to its onViewClicked.
  */
-public class ChoiceBuildingTextClickListener extends DebouncingClickListener {
+public class ChoiceBuildingTextClickListener extends DebouncingOnClickListener {
     public final ChoiceBuildingActivity_ViewBinding binding;
     public final ChoiceBuildingActivity activity;
 

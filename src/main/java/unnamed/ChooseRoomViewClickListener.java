@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.ChooseRoomActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ChooseRoomActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ChooseRoomViewClickListener extends DebouncingClickListener {
+public class ChooseRoomViewClickListener extends DebouncingOnClickListener {
     public final ChooseRoomActivity_ViewBinding binding;
     public final ChooseRoomActivity activity;
 

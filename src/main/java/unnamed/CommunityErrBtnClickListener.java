@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.fragment.CommunityFragment;
 import com.quaratia.accesscontrol.fragment.CommunityFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The "add a home" button of CommunityFragment's error view.
  */
-public class CommunityErrBtnClickListener extends DebouncingClickListener {
+public class CommunityErrBtnClickListener extends DebouncingOnClickListener {
     public final CommunityFragment_ViewBinding binding;
     public final CommunityFragment fragment;
 

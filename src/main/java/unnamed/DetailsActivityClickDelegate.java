@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.DetailsActivity;
 import com.quaratia.accesscontrol.ui.main.activity.DetailsActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each doClick to the target activity's onClick, passing the clicked view unchanged.
  */
-public class DetailsActivityClickDelegate extends DebouncingClickListener {
+public class DetailsActivityClickDelegate extends DebouncingOnClickListener {
   public final DetailsActivity_ViewBinding viewBinding;
   public final DetailsActivity target;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity;
 import com.quaratia.accesscontrol.ui.my.activity.EarnPointsActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class EarnPointsClickListener extends DebouncingClickListener {
+public class EarnPointsClickListener extends DebouncingOnClickListener {
     public final EarnPointsActivity_ViewBinding binding;
     public final EarnPointsActivity activity;
 

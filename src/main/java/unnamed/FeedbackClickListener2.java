@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands every bound view click to FeedbackActivity.onViewClicked.
  */
-public class FeedbackClickListener2 extends DebouncingClickListener {
+public class FeedbackClickListener2 extends DebouncingOnClickListener {
   public FeedbackClickListener2(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
     super();
     this.binding = binding;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackContentActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackContentActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each debounced click to the activity's onViewClicked. The binding is held but not read
  * here.
  */
-public class FeedbackClickListener4 extends DebouncingClickListener {
+public class FeedbackClickListener4 extends DebouncingOnClickListener {
     public final FeedbackContentActivity_ViewBinding binding;
     public final FeedbackContentActivity activity;
 

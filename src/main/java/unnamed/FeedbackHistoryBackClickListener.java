@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackHistoryActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FeedbackHistoryActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The title bar of the feedback history: hands the click to the screen.
  */
-public class FeedbackHistoryBackClickListener extends DebouncingClickListener {
+public class FeedbackHistoryBackClickListener extends DebouncingOnClickListener {
     public final FeedbackHistoryActivity_ViewBinding binding;
     public final FeedbackHistoryActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.ForgotActivity;
 import com.quaratia.accesscontrol.ui.my.activity.ForgotActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ForgotClickListener extends DebouncingClickListener {
+public class ForgotClickListener extends DebouncingOnClickListener {
     public final ForgotActivity_ViewBinding binding;
     public final ForgotActivity activity;
 

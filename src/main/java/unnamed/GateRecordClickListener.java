@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.GateRecordActivity;
 import com.quaratia.accesscontrol.ui.main.activity.GateRecordActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class GateRecordClickListener extends DebouncingClickListener {
+public class GateRecordClickListener extends DebouncingOnClickListener {
     public final GateRecordActivity_ViewBinding binding;
     public final GateRecordActivity activity;
 

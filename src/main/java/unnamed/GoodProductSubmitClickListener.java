@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.GoodProductActivity;
 import com.quaratia.accesscontrol.ui.my.activity.GoodProductActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The submit button of "我有好货".
  */
-public class GoodProductSubmitClickListener extends DebouncingClickListener {
+public class GoodProductSubmitClickListener extends DebouncingOnClickListener {
     public final GoodProductActivity_ViewBinding binding;
     public final GoodProductActivity target;
 

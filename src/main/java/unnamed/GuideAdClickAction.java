@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class GuideAdClickAction extends DebouncingClickListener {
+public class GuideAdClickAction extends DebouncingOnClickListener {
     public final GuideAdAct_ViewBinding binding;
     public final GuideAdAct activity;
 

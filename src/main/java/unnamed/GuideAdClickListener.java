@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct;
 import com.quaratia.accesscontrol.ui.main.activity.GuideAdAct_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click that forwards the view to the activity's onViewClicked.
  */
-public class GuideAdClickListener extends DebouncingClickListener {
+public class GuideAdClickListener extends DebouncingOnClickListener {
     public final GuideAdAct_ViewBinding binding;
 
     public final GuideAdAct activity;

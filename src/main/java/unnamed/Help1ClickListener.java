@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.Help1Activity;
 import com.quaratia.accesscontrol.ui.my.activity.Help1Activity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click passed to doClick to Help1Activity.onViewClicked, which tells bound views
  * apart by the clicked view.
  */
-public class Help1ClickListener extends DebouncingClickListener {
+public class Help1ClickListener extends DebouncingOnClickListener {
     public final Help1Activity_ViewBinding binding;
     public final Help1Activity activity;
 

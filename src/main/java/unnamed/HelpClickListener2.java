@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.HelpActivity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class HelpClickListener2 extends DebouncingClickListener {
+public class HelpClickListener2 extends DebouncingOnClickListener {
     public final HelpActivity_ViewBinding binding;
     public final HelpActivity activity;
 

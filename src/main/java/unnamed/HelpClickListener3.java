@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.HelpActivity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click that forwards the view to the activity's onViewClicked.
  */
-public class HelpClickListener3 extends DebouncingClickListener {
+public class HelpClickListener3 extends DebouncingOnClickListener {
   public final HelpActivity_ViewBinding binding;
 
   public final HelpActivity activity;

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.HelpContentActivity;
 import com.quaratia.accesscontrol.ui.my.activity.HelpContentActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The back arrow of a help article: hands the click to the screen.
  */
-public class HelpContentClickListener extends DebouncingClickListener {
+public class HelpContentClickListener extends DebouncingOnClickListener {
     public final HelpContentActivity_ViewBinding binding;
     public final HelpContentActivity activity;
 

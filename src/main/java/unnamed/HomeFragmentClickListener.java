@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.fragment.HomeFragment;
 import com.quaratia.accesscontrol.fragment.HomeFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class HomeFragmentClickListener extends DebouncingClickListener {
+public class HomeFragmentClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 

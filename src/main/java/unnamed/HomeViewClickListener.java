@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.fragment.HomeFragment;
 import com.quaratia.accesscontrol.fragment.HomeFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click that the base class hands to doClick on to HomeFragment.onViewClicked with the
  * same view.
  */
-public class HomeViewClickListener extends DebouncingClickListener{
+public class HomeViewClickListener extends DebouncingOnClickListener{
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.LinkPageActivity;
 import com.quaratia.accesscontrol.ui.main.activity.LinkPageActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler. onViewClicked takes no view here, so every bound view triggers the same
  * action.
  */
-public class LinkPageClickListener extends DebouncingClickListener {
+public class LinkPageClickListener extends DebouncingOnClickListener {
     public final LinkPageActivity_ViewBinding binding;
     public final LinkPageActivity activity;
 

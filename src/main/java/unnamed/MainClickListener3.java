@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MainActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click that gets through the debounce to the activity's onClick with the clicked
  * view.
  */
-public class MainClickListener3 extends DebouncingClickListener {
+public class MainClickListener3 extends DebouncingOnClickListener {
     public final MainActivity_ViewBinding binding;
     public final MainActivity activity;
 

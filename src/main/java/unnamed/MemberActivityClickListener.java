@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.MemberActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MemberActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler installed by the view binding. Every view it is attached to calls the same
  * no-argument onViewClicked, so the clicked view is not passed on.
  */
-public class MemberActivityClickListener extends DebouncingClickListener {
+public class MemberActivityClickListener extends DebouncingOnClickListener {
 
     public final MemberActivity_ViewBinding binding;
     public final MemberActivity activity;

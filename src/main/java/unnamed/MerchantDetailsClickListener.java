@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.MerchantDetailsActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MerchantDetailsActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MerchantDetailsClickListener extends DebouncingClickListener {
+public class MerchantDetailsClickListener extends DebouncingOnClickListener {
     public final MerchantDetailsActivity_ViewBinding binding;
     public final MerchantDetailsActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.MyAddressActivity;
 import com.quaratia.accesscontrol.ui.main.activity.MyAddressActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the bound views. It forwards the clicked view to the activity.
  */
-public class MyAddressClickListener extends DebouncingClickListener {
+public class MyAddressClickListener extends DebouncingOnClickListener {
     public final MyAddressActivity_ViewBinding binding;
     public final MyAddressActivity activity;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.MyCollectAndIntegralActivity;
 import com.quaratia.accesscontrol.ui.my.activity.MyCollectAndIntegralActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click that reaches doClick on to the activity's onViewClicked, passing the
  * clicked view through unchanged.
  */
-public class MyCollectClickListener extends DebouncingClickListener {
+public class MyCollectClickListener extends DebouncingOnClickListener {
     public final MyCollectAndIntegralActivity_ViewBinding binding;
     public final MyCollectAndIntegralActivity activity;
 

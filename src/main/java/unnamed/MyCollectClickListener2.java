@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.MyCollectAndIntegralActivity;
 import com.quaratia.accesscontrol.ui.my.activity.MyCollectAndIntegralActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each debounced click straight to the activity's onViewClicked. The view binding is kept
  * only as a field.
  */
-public class MyCollectClickListener2 extends DebouncingClickListener {
+public class MyCollectClickListener2 extends DebouncingOnClickListener {
 
     public final MyCollectAndIntegralActivity_ViewBinding binding;
     public final MyCollectAndIntegralActivity activity;

@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click to MyFragment.onViewClicked, which decides by the view; the binding is only
  * held here.
  */
-public class MyFragmentClickListener2 extends DebouncingClickListener {
+public class MyFragmentClickListener2 extends DebouncingOnClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 

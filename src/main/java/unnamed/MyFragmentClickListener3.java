@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MyFragmentClickListener3 extends DebouncingClickListener {
+public class MyFragmentClickListener3 extends DebouncingOnClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 

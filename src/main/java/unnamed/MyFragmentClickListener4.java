@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment;
 import com.quaratia.accesscontrol.ui.my.fragment.MyFragment_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler. It forwards the clicked view to the fragment's onViewClicked.
  */
-public class MyFragmentClickListener4 extends DebouncingClickListener {
+public class MyFragmentClickListener4 extends DebouncingOnClickListener {
     public final MyFragment_ViewBinding binding;
     public final MyFragment fragment;
 

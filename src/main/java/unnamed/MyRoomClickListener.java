@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity;
 import com.quaratia.accesscontrol.ui.my.activity.MyRoomActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class MyRoomClickListener extends DebouncingClickListener {
+public class MyRoomClickListener extends DebouncingOnClickListener {
     public final MyRoomActivity_ViewBinding binding;
     public final MyRoomActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.NewsAct;
 import com.quaratia.accesscontrol.ui.main.activity.NewsAct_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * NewsAct.onViewClicked takes no view, so every bound view triggers the same action.
  */
-public class NewsClickListener extends DebouncingClickListener {
+public class NewsClickListener extends DebouncingOnClickListener {
     public final NewsAct act;
     public final NewsAct_ViewBinding binding;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity;
 import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class PassCheckActivityClickListener extends DebouncingClickListener {
+public class PassCheckActivityClickListener extends DebouncingOnClickListener {
     public final PassCheckActivity_ViewBinding binding;
     public final PassCheckActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity;
 import com.quaratia.accesscontrol.ui.main.activity.PassCheckActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click handed to doClick on to PassCheckActivity.onViewClicked, with the same view.
  */
-public class PassCheckClickListener extends DebouncingClickListener {
+public class PassCheckClickListener extends DebouncingOnClickListener {
     public final PassCheckActivity_ViewBinding binding;
     public final PassCheckActivity activity;
 

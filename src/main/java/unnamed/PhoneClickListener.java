@@ -7,12 +7,13 @@ import android.view.View;
 import com.quaratia.accesscontrol.adapter.PhoneAdapter;
 import com.quaratia.accesscontrol.ui.main.activity.PhoneActivity;
 import com.quaratia.accesscontrol.ui.main.activity.PhoneActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to PhoneActivity's onViewClicked, or, for a row of PhoneAdapter, calls
  * the row's number. The binding is stored but not used here.
  */
-public class PhoneClickListener extends DebouncingClickListener {
+public class PhoneClickListener extends DebouncingOnClickListener {
     public final PhoneActivity_ViewBinding binding;
     public final PhoneActivity activity;
 

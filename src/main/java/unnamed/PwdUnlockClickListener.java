@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity;
 import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click it receives to the activity, which decides by the clicked view what to do.
  */
-public class PwdUnlockClickListener extends DebouncingClickListener {
+public class PwdUnlockClickListener extends DebouncingOnClickListener {
     public final PwdUnlockActivity_ViewBinding binding;
     public final PwdUnlockActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity;
 import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class PwdUnlockViewClickListener extends DebouncingClickListener {
+public class PwdUnlockViewClickListener extends DebouncingOnClickListener {
     public final PwdUnlockActivity_ViewBinding binding;
     public final PwdUnlockActivity activity;
 

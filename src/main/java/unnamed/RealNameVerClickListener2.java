@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click handed to doClick on to RealNameVerActivity.onViewClicked, with the same view.
  */
-public class RealNameVerClickListener2 extends DebouncingClickListener {
+public class RealNameVerClickListener2 extends DebouncingOnClickListener {
     public final RealNameVerActivity_ViewBinding binding;
     public final RealNameVerActivity activity;
 

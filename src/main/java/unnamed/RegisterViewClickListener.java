@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.RegisterActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RegisterActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click from the view binding to the register activity's onClick handler.
  */
-public class RegisterViewClickListener extends DebouncingClickListener {
+public class RegisterViewClickListener extends DebouncingOnClickListener {
     public final RegisterActivity_ViewBinding binding;
     public final RegisterActivity activity;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.SettingActivity;
 import com.quaratia.accesscontrol.ui.my.activity.SettingActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands every bound view click to SettingActivity.onViewClicked.
  */
-public class SettingClickListener2 extends DebouncingClickListener {
+public class SettingClickListener2 extends DebouncingOnClickListener {
   public SettingClickListener2(SettingActivity_ViewBinding binding, SettingActivity activity) {
     super();
     this.binding = binding;

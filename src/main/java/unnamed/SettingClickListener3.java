@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.SettingActivity;
 import com.quaratia.accesscontrol.ui.my.activity.SettingActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SettingClickListener3 extends DebouncingClickListener {
+public class SettingClickListener3 extends DebouncingOnClickListener {
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.GetUserKeyApplyInfoActivity;
 import com.quaratia.accesscontrol.ui.main.activity.GetUserKeyApplyInfoActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class UserKeyApplyClickListener extends DebouncingClickListener {
+public class UserKeyApplyClickListener extends DebouncingOnClickListener {
     public final GetUserKeyApplyInfoActivity_ViewBinding binding;
     public final GetUserKeyApplyInfoActivity activity;
 

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.GetUserKeyApplyInfoActivity;
 import com.quaratia.accesscontrol.ui.main.activity.GetUserKeyApplyInfoActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class UserKeyApplyInfoClickListener extends DebouncingClickListener {
+public class UserKeyApplyInfoClickListener extends DebouncingOnClickListener {
 
 
     public final GetUserKeyApplyInfoActivity_ViewBinding b1;

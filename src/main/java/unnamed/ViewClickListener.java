@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity;
 import com.quaratia.accesscontrol.ui.my.activity.FaceMessageActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ViewClickListener extends DebouncingClickListener {
+public class ViewClickListener extends DebouncingOnClickListener {
     public final FaceMessageActivity_ViewBinding binding;
     public final FaceMessageActivity activity;
 

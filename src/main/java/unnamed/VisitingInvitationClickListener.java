@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.VisitingInvitationActivity;
 import com.quaratia.accesscontrol.ui.main.activity.VisitingInvitationActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click it receives to the activity, which branches on the clicked view to choose
  * the action.
  */
-public class VisitingInvitationClickListener extends DebouncingClickListener {
+public class VisitingInvitationClickListener extends DebouncingOnClickListener {
     public final VisitingInvitationActivity_ViewBinding binding;
     public final VisitingInvitationActivity activity;
 

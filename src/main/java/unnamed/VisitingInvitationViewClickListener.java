@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.VisitingInvitationActivity;
 import com.quaratia.accesscontrol.ui.main.activity.VisitingInvitationActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class VisitingInvitationViewClickListener extends DebouncingClickListener {
+public class VisitingInvitationViewClickListener extends DebouncingOnClickListener {
     public final VisitingInvitationActivity_ViewBinding binding;
     public final VisitingInvitationActivity activity;
 

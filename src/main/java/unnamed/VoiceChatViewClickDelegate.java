@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.VoiceChatViewActivity;
 import com.quaratia.accesscontrol.ui.main.activity.VoiceChatViewActivity_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each doClick to the target activity's onViewClicked, passing the clicked view
  * unchanged.
  */
-public class VoiceChatViewClickDelegate extends DebouncingClickListener {
+public class VoiceChatViewClickDelegate extends DebouncingOnClickListener {
   public final VoiceChatViewActivity_ViewBinding viewBinding;
   public final VoiceChatViewActivity target;
 

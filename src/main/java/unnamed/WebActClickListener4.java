@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.main.activity.WebAct_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class WebActClickListener4 extends DebouncingClickListener{
+public class WebActClickListener4 extends DebouncingOnClickListener{
     public final WebAct_ViewBinding binding;
     public final WebAct activity;
     public WebActClickListener4(WebAct_ViewBinding binding, final WebAct activity)

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.quaratia.accesscontrol.ui.main.activity.WebAct;
 import com.quaratia.accesscontrol.ui.main.activity.WebAct_ViewBinding;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class WebClickListener2 extends DebouncingClickListener {
+public class WebClickListener2 extends DebouncingOnClickListener {
     public final WebAct_ViewBinding binding;
     public final WebAct web;
 
