@@ -29,7 +29,6 @@ public class AboutUpdateCallback extends ResponseCallback {
             String url = report.getString("urlfile");
             int result = report.getInt("ResCode");
             report.getString("ResMsg");
-            report.optString("isupdate");
             String remark = report.optString("remark");
             if (result == 0) {
                 AboutActivity.showUpdateDialog(activity, remark, "取消", "确定更新", url);

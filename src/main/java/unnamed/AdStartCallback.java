@@ -42,7 +42,6 @@ public class AdStartCallback extends ResponseCallback {
                     this.activity.mIvBottom.setVisibility(View.VISIBLE);
                     this.activity.mIvLauncher1.setVisibility(View.GONE);
 
-                    bean.getAdid();
                     GuideAdAct.setInfoUrl(this.activity, bean.getInfourl());
                     GuideAdAct.setInfoPath(this.activity, bean.getInfopath());
                     GuideAdAct.setAdParam(this.activity, bean.getAdurl());

@@ -48,8 +48,6 @@ public final class AddressLoadCallback implements ResultCallback {
                 String unitName = listBean.getUnitname();
                 String floorbuildingid = listBean.getFloorbuildingid();
                 String floorbuildingname = listBean.getFloorbuildingname();
-                listBean.getHouseholdidcount();
-                listBean.getUserkeycount();
 
                 String buildingName = listBean.getBuildingname();
                 String buildingId = listBean.getBuildingid();

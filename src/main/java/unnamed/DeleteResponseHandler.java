@@ -22,7 +22,6 @@ public class DeleteResponseHandler extends ResponseCallback {
         try {
             JSONObject json = new JSONObject(response);
             int resCode = json.getInt("ResCode");
-            json.optString("ResMsg");
             if (resCode == 0) {
                 ToastUtil.show("删除成功");
                 holder.adapter.comments.remove(holder.position);

@@ -24,7 +24,6 @@ public class DoorOpenResponseHandler extends ResponseCallback {
             DoorPopup.callHideLoading(holder.popup);
             JSONObject json = new JSONObject(response);
             int resCode = json.getInt("ResCode");
-            json.optString("ResMsg");
             if (resCode == 0) {
                 DoorPopup.callShowToast(holder.popup, "开门成功");
             } else {

@@ -25,9 +25,6 @@ public class GetUserKeyApplyCallback implements ResultCallback {
         activity.retryToken();
         GetUserKeyApplyInfo bean = (GetUserKeyApplyInfo) result;
 
-        bean.getResCode();
-        bean.getResMsg();
-
         GetUserKeyApplyInfo.UserkeyBean userkey = bean.getUserkey();
 
         userkey.getUserkeyapplyid();//用钥申请ID

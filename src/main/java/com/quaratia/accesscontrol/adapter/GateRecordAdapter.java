@@ -107,15 +107,10 @@ public class GateRecordAdapter extends RecyclerView.Adapter {
 
         public void bind(List<GetAccessLogProtocal.ListBean> logs , int position , Context context , String[]selectedIds){
             GetAccessLogProtocal.ListBean bean = logs.get(position);
-            bean.getAcid();
-            bean.getAccesslogid();
             String opentime = bean.getOpentime();
-            bean.getOpenmode();
             String acname = bean.getAcname(); //门禁号
             String buildingname = bean.getBuildingname();
             String openmodename = bean.getOpenmodename();    //开门方式
-            bean.getRemark();   //门禁地址备注
-            bean.getAppuserid();
             itemGaterecordName.setText(buildingname);
             itemGaterecordOpenmode.setText(openmodename);
             // The server time uses T between date and time, so "yyyy-MM-ddTHH:mm:ss" becomes

@@ -49,8 +49,6 @@ public class MemberAdapter extends RecyclerView.Adapter {
             // below then clears the row's name and avatar.
             JSONObject member = (JSONObject) members.get(position);
             String fullname = member.getString("fullname");
-            member.optString("createdate");
-            member.optString("householdid");
             String headimg = member.getString("headimg");
             Glide.with(context)
                     .load(headimg)

@@ -26,9 +26,7 @@ public class MyAddressAdapter extends BaseQuickAdapter<AddressProtocal.ListBean,
 
 		String housingid = data.getHousingid();
 		String roomnumber = data.getRoomnumber();
-		data.getUnitid();
 		String unitname = data.getUnitname();
-		data.getFloorbuildingid();
 		String floorbuildingname = data.getFloorbuildingname();
 		int householdidcount = data.getHouseholdidcount();
 		int userkeycount = data.getUserkeycount();

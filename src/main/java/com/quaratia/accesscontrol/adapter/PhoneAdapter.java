@@ -68,11 +68,8 @@ public class PhoneAdapter extends BaseAdapter {
         // are cleared, so a reused row keeps nothing of its previous entry.
         try {
             JSONObject jsonObject = (JSONObject) phones.get(i);
-            String telephoneid = jsonObject.optString("telephoneid");
             String name = jsonObject.getString("name");
             String tel = jsonObject.getString("tel");
-            int orderid = jsonObject.optInt("orderid");
-            String buildingid = jsonObject.optString("buildingid");
             holder.phoneWyzxdh.setText(name);
             holder.phonePhone.setText(tel);
             // The listener is replaced on every bind, so a recycled row carries the current

@@ -104,9 +104,6 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             int type = jsonObject.optInt("type");
             if (type == 0) {
                 callMode = JsonUtils.fromJson(e, CallMode.class);
-                callMode.getType();
-                callMode.getCode();
-                callMode.getJpushid();
                 String callid = callMode.getCallid() == null ? "" : callMode.getCallid().trim();
                 String tel = callMode.getTel() == null ? null : callMode.getTel().trim();
                 Logger.log(TAG, callid);
@@ -157,12 +154,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             int type = jsonObject.optInt("type");
             if (type == 0) {
                 callMode = JsonUtils.fromJson(e, CallMode.class);
-                callMode.getType();
-                callMode.getCode();
-                callMode.getJpushid();
                 String callid = callMode.getCallid() == null ? "" : callMode.getCallid().trim();
                 String tel = callMode.getTel() == null ? null : callMode.getTel().trim();
-                if (callMode.getUrl() != null) callMode.getUrl().trim( );
                 Logger.log(TAG, callid);
                 Logger.log(TAG, userTel);
                 JPushInterface.clearAllNotifications(MyApp.appContext);

@@ -423,7 +423,6 @@ public class MerchantDetailsActivity extends RootActivity {
             }
         }
         phoneTv.setText(phoneNumber);
-        infoDetail.getM_RcoText();
         //图片集合
         imageUrls = infoDetail.getM_ImageInfo();
 
@@ -463,7 +462,6 @@ public class MerchantDetailsActivity extends RootActivity {
         mFragments.add(fragment2);
         ((MerchantDetailsFragment) fragment2).setViewPager(mViewPager);
 
-        infoDetail.getM_TuiJinaImage();
 
         initViewPager();
     }
