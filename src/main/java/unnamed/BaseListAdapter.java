@@ -66,7 +66,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public BaseListAdapter(Activity context, T[] items) {
-        this((Activity) context, new ArrayList<T>(Arrays.asList(items)));
+        this(context, new ArrayList<T>(Arrays.asList(items)));
     }
 
     public void clear() {

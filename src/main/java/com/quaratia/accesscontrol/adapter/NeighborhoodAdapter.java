@@ -303,9 +303,9 @@ public class NeighborhoodAdapter extends RecyclerView.Adapter {
             }
             // Compares calendar dates in the default time zone, ignoring the time of day.
             SimpleDateFormat sdfs1 = new SimpleDateFormat("yyyy-MM-dd");
-            String s = sdfs1.format(date);
-            String s1 = sdfs1.format(new Date());
-            if (s1.equals(s)) return true;
+            String day = sdfs1.format(date);
+            String today = sdfs1.format(new Date());
+            if (today.equals(day)) return true;
             return false;
         }
 

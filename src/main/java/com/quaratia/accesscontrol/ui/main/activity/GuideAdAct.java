@@ -133,13 +133,13 @@ public class GuideAdAct extends Activity {
         Uri uriData = getIntent().getData();
         if (uriData != null) {
             try {
-                String s1 = URLDecoder.decode(uriData.toString(), "UTF-8");
-                Log.d(tag, ("uriData1: " + s1));
-                String[] s2 = s1.split("\\?");
-                if (s2.length > 2) {
-                    String[] s3 = s2[2].split("&");
-                    activeGoodsId = s3[0].split("=")[1];
-                    productId = s3[1].split("=")[1];
+                String decodedUrl = URLDecoder.decode(uriData.toString(), "UTF-8");
+                Log.d(tag, ("uriData1: " + decodedUrl));
+                String[] urlParts = decodedUrl.split("\\?");
+                if (urlParts.length > 2) {
+                    String[] queryParams = urlParts[2].split("&");
+                    activeGoodsId = queryParams[0].split("=")[1];
+                    productId = queryParams[1].split("=")[1];
                 }
             } catch (UnsupportedEncodingException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();

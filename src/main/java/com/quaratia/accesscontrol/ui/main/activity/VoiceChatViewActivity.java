@@ -249,11 +249,10 @@ public class VoiceChatViewActivity extends Activity{
             CallMode extra = intent.getParcelableExtra("callMode");
             if (extra != null) {
                 callCode = extra.getCode();
-                extra.getJpushid();
                 callId = extra.getCallid();
-                String aa2 = extra.getBuildingname();
-                String aa3 = extra.getDevicename();
-                callTextBuildingname.setText(aa2 + "  " + aa3);
+                String buildingName = extra.getBuildingname();
+                String deviceName = extra.getDevicename();
+                callTextBuildingname.setText(buildingName + "  " + deviceName);
                 Glide.with(this).load(extra.getUrl()).into(callIcon);
             } else {
                 //从推送消息的附加数据中读取呼叫信息
@@ -263,15 +262,14 @@ public class VoiceChatViewActivity extends Activity{
                 JSONObject obj = null;
                 try {
                     obj = new JSONObject(jmessageExtra);
-                    String aa = obj.optString("n_extras");
+                    String nExtras = obj.optString("n_extras");
                     Gson gson = new Gson();
-                    CallMode extra1 = gson.fromJson(aa, CallMode.class);
+                    CallMode extra1 = gson.fromJson(nExtras, CallMode.class);
                     callCode = extra1.getCode();
-                    extra1.getJpushid();
                     callId = extra1.getCallid();
-                    String aa2 = extra1.getBuildingname();
-                    String aa3 = extra1.getDevicename();
-                    callTextBuildingname.setText(aa2 + "  " + aa3);
+                    String buildingName = extra1.getBuildingname();
+                    String deviceName = extra1.getDevicename();
+                    callTextBuildingname.setText(buildingName + "  " + deviceName);
                     Glide.with(this).load(extra1.getUrl()).into(callIcon);
 
                 } catch (JSONException e) {

@@ -229,8 +229,8 @@ public class LoginActivity extends RootActivity implements View.OnClickListener 
                 dialog4.dismiss();
                 break;
             case R.id.sure: {
-                String tex1 = ((TextView) view).getText().toString().trim();
-                if (tex1.equals("确认")) {
+                String buttonText = ((TextView) view).getText().toString().trim();
+                if (buttonText.equals("确认")) {
                     dialog4.dismiss();
                     finish();
                 } else {
