@@ -71,37 +71,7 @@ public class LayoutsTest {
                 }
             }
         }
-        failures.addAll(rawClickIds());
         assertTrue(failures.size() + " layout faults:\n" + String.join("\n", failures), failures.isEmpty());
-    }
-
-    /**
-     * An @OnClick that names an id by its number (WebAct, GetUserKeyApplyInfoActivity) must name
-     * the id of a view that the class's binding gives a click listener.
-     */
-    private static List<String> rawClickIds() throws Exception {
-        Map<Integer, String> names = new HashMap<>();
-        for (java.lang.reflect.Field f : R.id.class.getFields()) {
-            names.put(f.getInt(null), f.getName());
-        }
-        List<String> failures = new ArrayList<>();
-        Pattern number = Pattern.compile("\\b(21\\d{8})\\b");
-        try (Stream<Path> paths = Files.walk(Paths.get("src/main/java"))) {
-            for (Path path : (Iterable<Path>) paths.filter(p -> p.toString().endsWith(".java"))::iterator) {
-                Matcher click = Pattern.compile("@OnClick\\(\\{([^}]*)\\}").matcher(read(path));
-                while (click.find()) {
-                    Matcher m = number.matcher(click.group(1));
-                    while (m.find()) {
-                        String name = names.get(Integer.parseInt(m.group(1)));
-                        Path binding = Paths.get(path.toString().replace(".java", "_ViewBinding.java"));
-                        if (name == null || !Pattern.compile("R\\.id\\." + name + ",\\s*\"[^\"]*method").matcher(read(binding)).find()) {
-                            failures.add(path.getFileName() + ": @OnClick id " + m.group(1) + " is " + name + ", no clicked view");
-                        }
-                    }
-                }
-            }
-        }
-        return failures;
     }
 
     private static String rootCause(Throwable e) {

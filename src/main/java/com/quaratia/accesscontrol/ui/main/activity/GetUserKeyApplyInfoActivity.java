@@ -94,7 +94,7 @@ public class GetUserKeyApplyInfoActivity extends RootActivity {
     public boolean longTerm = false;
 
 
-    @OnClick({R.id.apply_key_submit, R.id.title_back, R.id.apply_key_date, 2131230844, R.id.apply_key_text1, R.id.apply_key_text2, R.id.apply_key_date1})
+    @OnClick({R.id.apply_key_submit, R.id.title_back, R.id.apply_key_date, R.id.apply_key_iv, R.id.apply_key_text1, R.id.apply_key_text2, R.id.apply_key_date1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.apply_key_date:

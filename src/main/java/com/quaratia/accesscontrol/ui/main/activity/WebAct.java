@@ -403,8 +403,9 @@ public class WebAct extends RootActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick({2131231592, 2131231596, 2131230782, 2131230780, 2131230771, 2131230776, 2131230777, 2131230753,
-            2131230756, 2131230759, 2131230762, 2131230765})
+    @OnClick({R.id.title_back, R.id.title_close, R.id.act_web_submit_bt, R.id.act_web_show_ll, R.id.act_web_hide_ll,
+            R.id.act_web_rg_nan, R.id.act_web_rg_nv, R.id.act_web_coupons1_rg, R.id.act_web_coupons2_rg,
+            R.id.act_web_coupons3_rg, R.id.act_web_coupons4_rg, R.id.act_web_coupons5_rg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_close:
