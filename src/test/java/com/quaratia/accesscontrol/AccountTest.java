@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J2-J10: log in, guest, register, reset and change the password, log out, update, agreements, exit. */
+/** The account jobs: log in, guest, register, reset and change the password, log out, update, agreements, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 the key button opens a door; J14 pushes open the right screen. */
+/** The key button opens a door; pushes open the right screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorKeyTest {
     @Before

@@ -141,7 +141,6 @@ public class DoorsAndKeysTest {
         c.getInputStream().close();
     }
 
-    // J12
     @Test
     public void oneTimePasswordFromTheDoorMenuIsShownAndSharedToWeChat() throws Exception {
         atHome(Jobs.OWNER, "HH1");
@@ -165,7 +164,6 @@ public class DoorsAndKeysTest {
         assertTrue(sharedText(pwd).contains(password));
     }
 
-    // J13
     @Test
     public void intercomCallIsAnsweredTheDoorOpenedAndTheCallHungUp() throws Exception {
         atHome(Jobs.OWNER, "HH1");
@@ -193,7 +191,6 @@ public class DoorsAndKeysTest {
         assertEquals(PKG + "ui.main.activity.MainActivity", Jobs.nextScreen(screen));
     }
 
-    // J15
     @Test
     public void ownerWithAnOpenKeyInvitesAVisitorAndGetsTheVisitorsPassword() throws Exception {
         atHome(Jobs.OWNER, "HH1");
@@ -209,7 +206,6 @@ public class DoorsAndKeysTest {
         assertEquals("王五", share.getStringExtra("name"));
     }
 
-    // J16
     @Test
     public void invitationRecordOpensThePasswordAgainAndSharesItToQQ() throws Exception {
         atHome(Jobs.OWNER, "HH1");
@@ -233,7 +229,6 @@ public class DoorsAndKeysTest {
         assertTrue(sharedText(pass).contains(password));
     }
 
-    // J17
     @Test
     public void accessRecordsAreListedAndTheSelectedOnesDeleted() throws Exception {
         atHome(Jobs.OWNER, "HH1");
@@ -252,7 +247,6 @@ public class DoorsAndKeysTest {
         assertEquals("no records, the empty-state image", View.VISIBLE, again.findViewById(R.id.gate_record_iv).getVisibility());
     }
 
-    // J18
     @Test
     public void ownerApprovesAKeyApplicationAsLongTerm() throws Exception {
         atHome(Jobs.OWNER, "HH1");
@@ -310,7 +304,6 @@ public class DoorsAndKeysTest {
         return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date)).getText().toString();
     }
 
-    // J19
     @Test
     public void ownerGrantsADatedKeyFromTheApplicationsTabAndRevokesIt() throws Exception {
         atHome(Jobs.OWNER, "HH1");

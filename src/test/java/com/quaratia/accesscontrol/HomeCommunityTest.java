@@ -150,7 +150,7 @@ public class HomeCommunityTest {
         return details;
     }
 
-    /** J27, as a user with no home: the list has no point to measure from. */
+    /** As a user with no home: the list has no point to measure from. */
     @Test
     public void merchantsOfACategoryAreListedAndOneIsCalled() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
@@ -199,7 +199,7 @@ public class HomeCommunityTest {
         assertTrue(org.litepal.LitePal.where("tel = ?", Jobs.OWNER).find(com.quaratia.accesscontrol.db.CollectBean.class).isEmpty());
     }
 
-    /** J29, as a user with no home, whose merchant was found with no point to measure from. */
+    /** As a user with no home, whose merchant was found with no point to measure from. */
     @Test
     public void savedMerchantsAreListedOpenedAndRemoved() throws Exception {
         merchantFromSearch(Jobs.NEWCOMER).mTvCollect.performClick();

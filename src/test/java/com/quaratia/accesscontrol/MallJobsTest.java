@@ -56,7 +56,7 @@ import unnamed.SharedPrefs;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs of "E. Mall and web pages" (JOBS.md J35-J41).
+ * The mall and web page jobs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
@@ -94,7 +94,7 @@ public class MallJobsTest {
         return Jobs.open(from);
     }
 
-    /** J35: My orders opens the web mall; the page asks to pay with WeChat Pay (not installed here), is told by
+    /** My orders opens the web mall; the page asks to pay with WeChat Pay (not installed here), is told by
      * WeChat's answer how the payment ended, and shares a product on the share board. */
     @Test
     public void myOrdersPayWithWeChatAndShare() throws Exception {
@@ -123,7 +123,7 @@ public class MallJobsTest {
         assertEquals("market://details?id=com.tencent.mm", shadowOf(shop).getNextStartedActivity().getDataString());
     }
 
-    /** J36: the Shop tab's mall page opens in the X5 web view; its back arrow leaves the page. */
+    /** The Shop tab's mall page opens in the X5 web view; its back arrow leaves the page. */
     @Test
     public void mallPageOpensInX5ViewAndBackArrowLeaves() {
         String mall = "http://mall.example:8068/?mobile=" + Jobs.OWNER;
@@ -135,7 +135,7 @@ public class MallJobsTest {
         assertTrue(web.isFinishing());
     }
 
-    /** J35: paying with Alipay asks the server for the order string and hands it to Alipay, which answers not paid here. */
+    /** Paying with Alipay asks the server for the order string and hands it to Alipay, which answers not paid here. */
     @Test
     public void alipayAnswersNotPaid() throws Exception {
         Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
@@ -146,7 +146,7 @@ public class MallJobsTest {
         assertEquals("javascript:AppPayStatus(\"1\",\"O200\")", shadowOf(shop.mWebView).getLastEvaluatedJavascript());
     }
 
-    /** J37: the start-up ad opens its landing page; the lead form and its coupon are sent, and the ad's link opens. */
+    /** The start-up ad opens its landing page; the lead form and its coupon are sent, and the ad's link opens. */
     @Test
     public void adLandingPageSendsTheLeadFormWithACoupon() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -176,7 +176,7 @@ public class MallJobsTest {
         assertEquals("http://web.portal.example:8068/ad/1/done", link.getStringExtra("url"));
     }
 
-    /** J40: a row of group goods (no screen of this app lists them: the row is shown here as a list would)
+    /** A row of group goods (no screen of this app lists them: the row is shown here as a list would)
      * goes into the cart, or is bought on the mall page, whose script gets the goods once the page is loaded. */
     @Test
     public void groupGoodsGoIntoTheCartOrAreBoughtOnTheMallPage() throws Exception {
@@ -196,7 +196,7 @@ public class MallJobsTest {
         assertEquals("javascript:AppGoodsBuy('P1','AG1','')", shadowOf(mall.webView).getLastEvaluatedJavascript());
     }
 
-    /** J41: "Good stuff" on the Me tab offers a product for sale: a photo is required, then uploaded with the offer. */
+    /** "Good stuff" on the Me tab offers a product for sale: a photo is required, then uploaded with the offer. */
     @Test
     public void aProductIsOfferedForSaleWithAPhoto() throws Exception {
         MyFragment me = MeJobsTest.me();
@@ -215,7 +215,7 @@ public class MallJobsTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J39: a shared product link opens the app's start screen; once logged in, the main screen opens the product in the web mall. */
+    /** A shared product link opens the app's start screen; once logged in, the main screen opens the product in the web mall. */
     @Test
     public void aSharedProductLinkOpensTheProductInTheMall() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -236,7 +236,7 @@ public class MallJobsTest {
         return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().filter(l -> l.msg.startsWith("sendReq failed")).count();
     }
 
-    /** J38: a home banner of the mini-program kind, and the link page, ask WeChat to open the mini program. */
+    /** A home banner of the mini-program kind, and the link page, ask WeChat to open the mini program. */
     @Test
     public void bannerAndLinkPageLaunchTheMiniProgram() throws Exception {
         HomeFragment home = HomeCommunityTest.homePage();

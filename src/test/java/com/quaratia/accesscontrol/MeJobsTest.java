@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * F. Me (JOBS.md J42-J49): each job through its screens as the app opens them, against the server stand-in.
+ * The Me jobs: each job through its screens as the app opens them, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
@@ -94,7 +94,7 @@ public class MeJobsTest {
         return main.myFragment;
     }
 
-    /** J42: the Me tab's header shows the nickname and the points balance. */
+    /** The Me tab's header shows the nickname and the points balance. */
     @Test
     public void headerShowsNameAndPoints() throws Exception {
         MyFragment me = me();
@@ -102,7 +102,7 @@ public class MeJobsTest {
         assertTrue(Jobs.settleUntil(() -> "0".equals(me.mTvMyIntegral.getText().toString()), 8000));
     }
 
-    /** J43: tapping the avatar picks a gallery photo, crops it, uploads it and makes it the avatar. */
+    /** Tapping the avatar picks a gallery photo, crops it, uploads it and makes it the avatar. */
     @Test
     public void avatarFromTheGalleryIsUploadedAndSet() throws Exception {
         MyFragment me = me();
@@ -113,7 +113,7 @@ public class MeJobsTest {
         assertTrue(new JSONObject(ask("User/GetRealNameVer?appuserid=U1")).getString("HeadImgUrl").contains("/upload/"));
     }
 
-    /** J44: the daily check-in from the Me tab's dialog, then the balance, history and rules on the points screens. */
+    /** The daily check-in from the Me tab's dialog, then the balance, history and rules on the points screens. */
     @Test
     public void dailyCheckInEarnsPointsShownWithHistoryAndRules() throws Exception {
         MyFragment me = me();
@@ -139,7 +139,7 @@ public class MeJobsTest {
         assertEquals("积分规则", rules.mTitleText.getText().toString());
     }
 
-    /** J45: a user with no real name taps the key, gives the name (no face photo) and goes on to add a home. */
+    /** A user with no real name taps the key, gives the name (no face photo) and goes on to add a home. */
     @Test
     public void realNameIsSubmittedThenAddingAHomeIsOffered() throws Exception {
         MainActivity main = (MainActivity) Jobs.open(Jobs.logIn(Jobs.NEWCOMER, Jobs.PASSWORD));
@@ -157,7 +157,7 @@ public class MeJobsTest {
         assertEquals(MyRoomActivity.class.getName(), Jobs.nextScreen(ver));
     }
 
-    /** J46: from the details screen, a camera shot and then a gallery photo are cropped and uploaded as the face photo, and handed back. */
+    /** From the details screen, a camera shot and then a gallery photo are cropped and uploaded as the face photo, and handed back. */
     @Test
     public void facePhotoFromTheCameraAndTheGalleryIsUploadedAndHandedBack() throws Exception {
         Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
@@ -193,7 +193,7 @@ public class MeJobsTest {
         return list.getChildAt(i);
     }
 
-    /** J47: Help from the Me tab lists the topics, opens an article, and calls customer service. */
+    /** Help from the Me tab lists the topics, opens an article, and calls customer service. */
     @Test
     public void helpTopicsOpenArticlesAndCallService() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -217,7 +217,7 @@ public class MeJobsTest {
         assertEquals("HP3", shadowOf(topic).getNextStartedActivity().getStringExtra("helpid"));
     }
 
-    /** J48: feedback with a title, text and a gallery photo is sent from Help, and the screen closes. */
+    /** Feedback with a title, text and a gallery photo is sent from Help, and the screen closes. */
     @Test
     public void feedbackWithAPhotoIsSent() throws Exception {
         MyFragment me = me();
@@ -240,7 +240,7 @@ public class MeJobsTest {
         assertEquals(1, new JSONArray(content.getString("imagelisturl")).length());
     }
 
-    /** J49: the feedback screen's history lists what was sent; a row shows its text, photos and the reply. */
+    /** The feedback screen's history lists what was sent; a row shows its text, photos and the reply. */
     @Test
     public void feedbackHistoryShowsTheReply() throws Exception {
         Jobs.logIn(Jobs.OWNER, Jobs.PASSWORD);
