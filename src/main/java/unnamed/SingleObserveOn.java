@@ -8,21 +8,21 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleSubscribeOn<T> extends Single<T> {
+public final class SingleObserveOn<T> extends Single<T> {
     public final SingleSource<T> source;
     public final Scheduler scheduler;
 
-    public SingleSubscribeOn(SingleSource<T> source, Scheduler scheduler) {
+    public SingleObserveOn(SingleSource<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
     public void subscribeActual(final SingleObserver<? super T> singleObserver) {
-        source.subscribe(new SubscribeOnObserver<>(singleObserver, scheduler));
+        source.subscribe(new ObserveOnSingleObserver<>(singleObserver, scheduler));
     }
 
-    static final class SubscribeOnObserver<T> extends AtomicReference<Disposable>
+    static final class ObserveOnSingleObserver<T> extends AtomicReference<Disposable>
             implements SingleObserver<T>, Disposable, Runnable {
 
         public static final long serialVersionUID = 3528003840217436037L;
@@ -35,7 +35,7 @@ public final class SingleSubscribeOn<T> extends Single<T> {
 
         public Throwable error;
 
-        public SubscribeOnObserver(SingleObserver<? super T> downstream, Scheduler scheduler) {
+        public ObserveOnSingleObserver(SingleObserver<? super T> downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }
