@@ -83,7 +83,7 @@ import unnamed.UpdateDialogClickListener;
 import unnamed.MainDismissClickListener;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.vca;
+import unnamed.HttpClient2;
 
 public class MainActivity extends RootActivity implements View.OnClickListener {
     public static final String TAG = "MainActivity";
@@ -189,23 +189,23 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         showLoading();
         Log.i("tag", "buildingaccountscode " + buildingaccountscode +
                 " householdid " + household + " housingid " + housingid + "appuserid" + MyApp.getAppUserId());
-        vca.b()
-                .a("http://access-api.example:8068/api/HomeDoor/GetNewBuildAC")
-                .a("buildingaccountscode", buildingaccountscode)
-                .a("householdid", household)
-                .a("housingid", housingid)
-                .a("appuserid", MyApp.getAppUserId())
-                .a(this)
-                .a().b(new MainActivityCallback2(this));
+        HttpClient2.get()
+                .url("http://access-api.example:8068/api/HomeDoor/GetNewBuildAC")
+                .addParams("buildingaccountscode", buildingaccountscode)
+                .addParams("householdid", household)
+                .addParams("housingid", housingid)
+                .addParams("appuserid", MyApp.getAppUserId())
+                .tag(this)
+                .build().execute(new MainActivityCallback2(this));
     }
 
 
     private void addMemberShip() {
-        vca.i().a("http://shop-api.example:8068/api/Shop/AddMemberShip")
-                .a("sourcetype", "0").a("accountnum", MyApp.getPhone())
-                .a(this)
-                .a()
-                .b(new MemberIdCallback2(this));
+        HttpClient2.post().url("http://shop-api.example:8068/api/Shop/AddMemberShip")
+                .addParams("sourcetype", "0").addParams("accountnum", MyApp.getPhone())
+                .tag(this)
+                .build()
+                .execute(new MemberIdCallback2(this));
     }
 
     private void initHomeFragment() {
@@ -230,12 +230,12 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     }
 
     private void fetchFileUrl() {
-        vca.i().a("http://access-api.example:8068/api/Device/GetFileUrl")
-                .a("vernum", String.valueOf(AppInfoUtil.getVersionCode(this)))
-                .a("filetype", "1")
-                .a(this)
-                .a()
-                .b(new UpdateAppCallback(this));
+        HttpClient2.post().url("http://access-api.example:8068/api/Device/GetFileUrl")
+                .addParams("vernum", String.valueOf(AppInfoUtil.getVersionCode(this)))
+                .addParams("filetype", "1")
+                .tag(this)
+                .build()
+                .execute(new UpdateAppCallback(this));
     }
 
     private void startLocationHelper() {
@@ -285,15 +285,15 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     }
 
     private void reportAppOpen() {
-        vca.i().a("http://stats-api.example:8068/api/Count/AppUsers/AppOpen")
-                .a("Ao_UseType", "1").a("Ao_OpSys", "Android").a(this).a().b(new MainActivityCallback(this));
+        HttpClient2.post().url("http://stats-api.example:8068/api/Count/AppUsers/AppOpen")
+                .addParams("Ao_UseType", "1").addParams("Ao_OpSys", "Android").tag(this).build().execute(new MainActivityCallback(this));
     }
 
     private void uploadAppVersion() {
-        vca.i().a("http://access-api.example:8068/api/BaseData/UploadAppVer")
-                .a("appversion", String.valueOf(AppInfoUtil.getVersionName(this)))
-                .a("tel", MyApp.getPhone()).a("apptype", "0").a(this)
-                .a().b(new AppVersionCallback(this));
+        HttpClient2.post().url("http://access-api.example:8068/api/BaseData/UploadAppVer")
+                .addParams("appversion", String.valueOf(AppInfoUtil.getVersionName(this)))
+                .addParams("tel", MyApp.getPhone()).addParams("apptype", "0").tag(this)
+                .build().execute(new AppVersionCallback(this));
     }
 
     @Override
@@ -332,13 +332,13 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
         String household = MyApp.getHouseholdId();
         String housingid = MyApp.getHouseIds().split(",")[1];
 
-        vca.b()
-                .a("http://access-api.example:8068/api/HomeDoor/GetCheckKey" + "?buildingaccountscode=" +
+        HttpClient2.get()
+                .url("http://access-api.example:8068/api/HomeDoor/GetCheckKey" + "?buildingaccountscode=" +
                         buildingaccountscode +
                         "&householdid=" + household +
                         "&housingid=" + housingid)
-                .a(this)
-                .a().b(new MainActivityKeyCallback(this));
+                .tag(this)
+                .build().execute(new MainActivityKeyCallback(this));
     }
 
     @Override
@@ -407,7 +407,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        vca.e().a(this);
+        HttpClient2.getInstance().cancelTag(this);
         if (locationHelper != null) {
             locationHelper.stop();
             locationHelper = null;
