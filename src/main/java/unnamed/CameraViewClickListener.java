@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.wigdet.CameraAct;
 import com.quaratia.accesscontrol.wigdet.CameraAct_ViewBinding;
 
 /**
  * Forwards each click from the view binding to the camera activity's onViewClicked handler.
  */
-public class CameraViewClickListener extends ga {
+public class CameraViewClickListener extends DebouncingOnClickListener {
     public final CameraAct_ViewBinding binding;
     public final CameraAct activity;
 
@@ -18,7 +20,7 @@ public class CameraViewClickListener extends ga {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

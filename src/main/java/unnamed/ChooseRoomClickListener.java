@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.ui.main.activity.ChooseRoomActivity;
 import com.quaratia.accesscontrol.ui.main.activity.ChooseRoomActivity_ViewBinding;
 
-public class ChooseRoomClickListener extends ga {
+public class ChooseRoomClickListener extends DebouncingOnClickListener {
     public final ChooseRoomActivity_ViewBinding binding;
     public final ChooseRoomActivity activity;
 
@@ -15,7 +17,7 @@ public class ChooseRoomClickListener extends ga {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       activity.onViewClicked(view);
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.ui.main.activity.RecordActivity;
 import com.quaratia.accesscontrol.ui.main.activity.RecordActivity_ViewBinding;
 
 /**
  * Forwards each click from the view binding to the record activity's onViewClicked handler.
  */
-public class LoginViewClickListener extends ga {
+public class LoginViewClickListener extends DebouncingOnClickListener {
     public final RecordActivity_ViewBinding binding;
     public final RecordActivity activity;
 
@@ -18,7 +20,7 @@ public class LoginViewClickListener extends ga {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.ui.my.activity.LoginActivity;
 import com.quaratia.accesscontrol.ui.my.activity.LoginActivity_ViewBinding;
 
 /**
  * Forwards each click from the view binding to the login activity's onClick handler.
  */
-public class LoginViewClickListener2 extends ga {
+public class LoginViewClickListener2 extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
@@ -18,7 +20,7 @@ public class LoginViewClickListener2 extends ga {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

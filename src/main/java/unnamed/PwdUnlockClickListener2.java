@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity;
 import com.quaratia.accesscontrol.ui.main.activity.PwdUnlockActivity_ViewBinding;
 
-public class PwdUnlockClickListener2 extends ga {
+public class PwdUnlockClickListener2 extends DebouncingOnClickListener {
     public final PwdUnlockActivity_ViewBinding binding;
     public final PwdUnlockActivity activity;
 
@@ -15,7 +17,7 @@ public class PwdUnlockClickListener2 extends ga {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity;
 import com.quaratia.accesscontrol.ui.my.activity.RealNameVerActivity_ViewBinding;
 
-public class RealNameClickListener2 extends ga {
+public class RealNameClickListener2 extends DebouncingOnClickListener {
     public final RealNameVerActivity_ViewBinding viewBinding;
     public final RealNameVerActivity activity;
 
@@ -19,7 +21,7 @@ public class RealNameClickListener2 extends ga {
      * used here.
      */
     @Override
-    public void a( View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.quaratia.accesscontrol.ui.main.activity.VisitingInvitationActivity;
 import com.quaratia.accesscontrol.ui.main.activity.VisitingInvitationActivity_ViewBinding;
 
-public class VisitingInvitationClickListener2 extends ga {
+public class VisitingInvitationClickListener2 extends DebouncingOnClickListener {
     public final VisitingInvitationActivity_ViewBinding binding;
     public final VisitingInvitationActivity activity;
 
@@ -15,7 +17,7 @@ public class VisitingInvitationClickListener2 extends ga {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
     activity.onViewClicked(view);
     }
 }
