@@ -62,7 +62,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
             viewHolder.itemRecordName.setText(visitingname);
             // Keeps the first ten characters, so "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd". This
             // shortened date is also what the click listener receives.
-            String date = visitingdate != null && visitingdate.length() > 10 ? visitingdate.substring(0, 10) : (visitingdate != null ? visitingdate : "");
+            String date = visitingdate != null ? visitingdate.substring(0, Math.min(10, visitingdate.length())) : "";
             viewHolder.itemRecordDate.setText(date);
             //点击事件
             viewHolder.itemRecordRl.setOnClickListener(new PassCheckClickListener2(this, pwd,visitingname,date,sex));
