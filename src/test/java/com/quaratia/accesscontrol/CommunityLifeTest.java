@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.quaratia.accesscontrol.fragment.CommunityFragment;
 import com.quaratia.accesscontrol.fragment.Message1Fragment;
 import com.quaratia.accesscontrol.fragment.MessageCatalogFragment;
+import com.quaratia.accesscontrol.fragment.MessageFragment;
 import com.quaratia.accesscontrol.fragment.NeighborhoodFragment;
 import com.quaratia.accesscontrol.fragment.NoticeFragment;
 import com.quaratia.accesscontrol.global.MyApp;
@@ -197,6 +198,7 @@ public class CommunityLifeTest {
         assertTrue(Jobs.settleUntil(() -> !Message1Fragment.getAdapter(system).getData().isEmpty(), 8000));
         assertEquals("欢迎使用", Message1Fragment.getAdapter(system).getData().get(0).getTitle());
         assertEquals(3, ((android.support.v4.view.PagerAdapter) messages.messageVp.getAdapter()).getCount());
+        assertEquals(3, host(new MessageFragment()).messageVp.getAdapter().getCount());
 
         // Back (its key down, then up) goes to the main screen once.
         while (shadowOf(messages).getNextStartedActivity() != null) {

@@ -53,6 +53,11 @@ public class MessageFragment extends Fragment {
         }
 
         fragments = new ArrayList<>();
+        fragments.add(addTitledFragment(new NoticeFragment(), "物业通知"));
+        fragments.add(addTitledFragment(new Message1Fragment(), "消息"));
+        if (MyApp.getHouseholdType().equals("2")) {
+            fragments.add(addTitledFragment(new KeyApplicationFragment(), "钥匙申请"));
+        }
         FragmentManager fm = getChildFragmentManager();
         MessageAdapter adapter = new MessageAdapter(fm, fragments);
         messageVp.setAdapter(adapter);
