@@ -59,13 +59,12 @@ public abstract class RootRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public RootRecyclerAdapter(Activity activity, T[] data, int layoutId) {
-        // Arrays.asList gives a fixed-size list: addItem, addAll and clear throw
-        // UnsupportedOperationException on array-backed data.
-        this(activity, Arrays.asList(data), layoutId, 0);
+        // The array is copied into an ArrayList, so addItem, addAll and clear work on it.
+        this(activity, new ArrayList<T>(Arrays.asList(data)), layoutId, 0);
     }
 
     public RootRecyclerAdapter(Activity activity, T[] data, int layoutId, int viewType) {
-        this(activity, Arrays.asList(data), layoutId, viewType);
+        this(activity, new ArrayList<T>(Arrays.asList(data)), layoutId, viewType);
     }
 
     public void addItem(T item) {
@@ -80,13 +79,14 @@ public abstract class RootRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public void setData(T[] data) {
-        setData(Arrays.asList(data));
+        setData(new ArrayList<T>(Arrays.asList(data)));
     }
 
     public void resetData(List<T> data) {
-        // The current list is cleared before the swap, so passing the adapter's own list leaves it
-        // empty.
-        clear();
+        // The current list is cleared before the swap, unless it is the list passed in.
+        if (data != this.data) {
+            clear();
+        }
         setData(data);
     }
 
