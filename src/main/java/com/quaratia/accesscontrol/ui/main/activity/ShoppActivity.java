@@ -174,7 +174,7 @@ public class ShoppActivity extends RootActivity {
         mWebSettings.setDefaultTextEncodingName("utf-8");
         mWebSettings.setNeedInitialFocus(true);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         //加载需要显示的网页
