@@ -59,11 +59,11 @@ public abstract class RootRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public RootRecyclerAdapter(Activity activity, T[] data, int layoutId) {
-        // The array is copied into an ArrayList, so addItem, addAll and clear work on it.
-        this(activity, new ArrayList<T>(Arrays.asList(data)), layoutId, 0);
+        this(activity, data, layoutId, 0);
     }
 
     public RootRecyclerAdapter(Activity activity, T[] data, int layoutId, int viewType) {
+        // The array is copied into an ArrayList, so addItem, addAll and clear work on it.
         this(activity, new ArrayList<T>(Arrays.asList(data)), layoutId, viewType);
     }
 
